@@ -79,16 +79,8 @@ public class BA {
         return Double.toString(d);
     }
 
-    public static String NumberToString(float f) {
-        return NumberToString((double) f);
-    }
-
     public static String NumberToString(int i) {
         return Integer.toString(i);
-    }
-
-    public static String NumberToString(long l) {
-        return Long.toString(l);
     }
 
     /** Lists a user type's public fields as "[name=value, ...]". */

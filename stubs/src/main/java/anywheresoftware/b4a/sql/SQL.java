@@ -53,10 +53,6 @@ public class SQL {
         return c;
     }
 
-    public void Close() throws Exception {
-        connection.close();
-    }
-
     public static class CursorWrapper {
         private ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
         private int position = -1;

@@ -5,11 +5,9 @@ package anywheresoftware.b4a.libgdx.maps;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 
 public class lgOrthogonalTiledMapRenderer {
-    private lgTiledMap map;
     private final lgSpriteBatch batch = new lgSpriteBatch();
 
     public void Initialize(lgTiledMap map) {
-        this.map = map;
     }
 
     public lgSpriteBatch getSpriteBatch() {

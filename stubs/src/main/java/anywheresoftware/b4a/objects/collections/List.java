@@ -10,10 +10,6 @@ public class List {
         items = new ArrayList<>();
     }
 
-    public boolean IsInitialized() {
-        return items != null;
-    }
-
     public void Add(Object item) {
         items.add(item);
     }
@@ -32,9 +28,5 @@ public class List {
 
     public void Clear() {
         items.clear();
-    }
-
-    public java.util.List<Object> getObject() {
-        return items;
     }
 }
