@@ -1,24 +1,11 @@
-// Stand-in for libGDX-for-B4A's lgArray, the array that GetAllContacts returns.
+// Stand-in for libGDX-for-B4A's lgArray, the array that GetAllContacts returns: the B4A List
+// under libGDX's name for its size.
 package anywheresoftware.b4a.libgdx.utils;
 
-import java.util.ArrayList;
+import anywheresoftware.b4a.objects.collections.List;
 
-public class lgArray {
-    private ArrayList<Object> items;
-
-    public void Initialize() {
-        items = new ArrayList<>();
-    }
-
-    public void Add(Object item) {
-        items.add(item);
-    }
-
-    public Object Get(int index) {
-        return items.get(index);
-    }
-
+public class lgArray extends List {
     public int Size() {
-        return items.size();
+        return getSize();
     }
 }
