@@ -32,7 +32,7 @@ public class lgAssetManager {
             } else {
                 if (lgAssetManager.class.getClassLoader().getResource(path) == null)
                     throw new RuntimeException("File not found: " + path);
-                loaded.put(path, new lgSound(path));
+                loaded.put(path, new lgSound());
             }
         }
         queued.clear();

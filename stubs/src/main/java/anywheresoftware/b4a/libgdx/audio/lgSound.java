@@ -2,16 +2,6 @@
 package anywheresoftware.b4a.libgdx.audio;
 
 public class lgSound {
-    public final String path;
-
-    public lgSound() {
-        this(null);
-    }
-
-    public lgSound(String path) {
-        this.path = path;
-    }
-
     public void Play2(float volume) {
     }
 }
