@@ -46,6 +46,7 @@ public static platform _pl = null;
 public static destroy _ds = null;
 public static List _touch = null;
 public static Vector2[] _fingers = null;
+public static java.util.Set<java.util.List<Fixture>> _touching = new java.util.HashSet<>();
 public static int _screen_width = 0;
 public static int _screen_height = 0;
 public static int _game_level = 1;
@@ -305,21 +306,27 @@ _renderer.getSpriteBatch().End();
 return "";
 }
 /**
- * Polls the world's touching contacts for the player's body fixture, the armed sword and the
- * shield. The user data is read again for each contact, because a hit disarms the sword.
+ * Polls the world's contacts for the player's body fixture, the armed sword and the shield, and
+ * hands each touch on once, in the frame it begins (a dog that touches the player turns once).
+ * The user data is read again for each contact, because a hit disarms the sword.
  */
 public static String  _player_contacts() throws Exception{
 lgArray _all = null;
 Contact _c = null;
 int _i = 0;
+java.util.Set<java.util.List<Fixture>> _now = new java.util.HashSet<>();
 _all = _world.GetAllContacts();
 for (_i = 0; _i <= _all.Size()-1; _i++) {
 _c = (Contact)(_all.Get(_i));
 if (_c.isTouching()) { 
+_now.add(java.util.List.of(_c.getFixtureA(),_c.getFixtureB()));
+if (_touching.contains(java.util.List.of(_c.getFixtureA(),_c.getFixtureB()))==Common.False) { 
 _contact_side(_c.getFixtureA(),_c.getFixtureB());
 _contact_side(_c.getFixtureB(),_c.getFixtureA());
  };
+ };
 }
+_touching = _now;
 return "";
 }
 public static String  _contact_side(Fixture _mine,Fixture _other) throws Exception{
