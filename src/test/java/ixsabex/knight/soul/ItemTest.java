@@ -93,4 +93,21 @@ class ItemTest extends Game {
         frames(6);
         assertFalse(main._hr._magic_skull);
     }
+
+    @Test
+    void aBossItemComesBackEightSecondsAfterItIsTaken() throws Exception {
+        start(2);
+        frames(1);
+        pick("BOSS_MUSH", 0);
+        item._type_item mush = (item._type_item) main._mn._it._item_list.Get(0);
+        assertTrue(mush.DEAD);
+        hold(RIGHT, 0.5f);
+        frames(7);
+        assertTrue(mush.DEAD, "not back yet");
+        frames(1.2f);
+        assertFalse(mush.DEAD);
+        hold(LEFT, 0.5f);
+        frames(0.1f);
+        assertTrue(mush.DEAD, "taken again");
+    }
 }

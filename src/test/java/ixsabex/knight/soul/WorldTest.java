@@ -42,6 +42,42 @@ class WorldTest extends Game {
     }
 
     @Test
+    void speedAndOffTriggersDoubleAndStopTheDiskThatKillsAMonsterOnItsWay() throws Exception {
+        start(4);
+        frames(1);
+        destroy._type_destroy disk = (destroy._type_destroy) main._ds._destroy_list.Get(0);
+        monster._type_monster m = MonsterTest.add("SKELETON_WARRIOR_1", 200, 10);
+        main._ds._add_destroy_start(x() + 30, 40, "A", "SPEED2");
+        hold(RIGHT, 70 / 60f);
+        assertEquals("TRUE", disk.ENABLED);
+        float x = disk.BODY.getPosition().x;
+        frames(0.25f);
+        assertEquals(x - 30, disk.BODY.getPosition().x, 2, "60 a second, doubled");
+        frames(0.75f);
+        assertTrue(m.DEAD);
+        main._ds._add_destroy_start(x(), 40, "A", "OFF");
+        frames(0.1f);
+        assertEquals("FALSE", disk.ENABLED);
+        x = disk.BODY.getPosition().x;
+        frames(1);
+        assertEquals(x, disk.BODY.getPosition().x, 0.01);
+        assertFalse(main._player_dead);
+    }
+
+    @Test
+    void aBreakingPlatformFallsHalfASecondAfterTheHeroLandsOnIt() throws Exception {
+        start(2);
+        main._pl._add_platform("BR", x(), 45, "", 0, 0);
+        platform._type_platform br = (platform._type_platform) main._pl._platform_list.Get(0);
+        frames(0.4f);
+        assertEquals("OFF", br.PATH);
+        assertEquals(52.25, y(), 0.3, "on the platform");
+        frames(1.5f);
+        assertEquals(35.5, y(), 0.2, "it fell away under him");
+        assertTrue(br.BODY.getPosition().y < 30);
+    }
+
+    @Test
     void aDeathZoneKillsAndCountsOneDeath() throws Exception {
         start(4);
         frames(1);
