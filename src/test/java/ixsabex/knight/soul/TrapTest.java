@@ -28,32 +28,26 @@ class TrapTest extends Game {
     }
 
     @Test
-    void iceFallsOnTheHeroWhoWalksUnderItsSensor() throws Exception {
+    void theHeroWalkingByTheirSensorsDropsTheIceAndRaisesTheHiddenSpikesHalfASecondLater() throws Exception {
         start(2);
         frames(1);
         main._tr._add("ICEDROP", x() + 20, 36, "", 0, 0);
+        main._tr._add("SPIKE2", x() + 60, 32, "", 0, 0);
         trap._type_trap ice = (trap._type_trap) main._tr._trap_list.Get(0);
+        trap._type_trap spikes = (trap._type_trap) main._tr._trap_list.Get(1);
         frames(0.5f);
         assertEquals("OFF", ice.VIEW);
+        assertFalse(spikes.BODY.isActive());
         hold(RIGHT, 20 / 60f);
         frames(0.1f);
         assertEquals("UP", ice.VIEW);
+        assertEquals("OFF", spikes.VIEW);
         frames(1);
-        assertEquals(100, main._hr._player_hp_value);
-    }
-
-    @Test
-    void hiddenSpikesRiseHalfASecondAfterTheHeroComes() throws Exception {
-        start(2);
-        frames(1);
-        main._tr._add("SPIKE2", x() + 20, 32, "", 0, 0);
-        trap._type_trap spikes = (trap._type_trap) main._tr._trap_list.Get(0);
-        frames(0.5f);
-        assertFalse(spikes.BODY.isActive());
-        hold(RIGHT, 20 / 60f);
+        assertEquals(100, main._hr._player_hp_value, "the ice hits for 50");
+        hold(RIGHT, 40 / 60f);
         frames(0.3f);
         assertEquals("ON", spikes.VIEW);
-        assertEquals(150, main._hr._player_hp_value);
+        assertEquals(100, main._hr._player_hp_value);
         frames(0.5f);
         assertTrue(spikes.BODY.isActive());
         assertEquals(0, main._hr._player_hp_value);
