@@ -62,6 +62,16 @@ class MonsterTest extends Game {
         assertFalse(m.BODY.isActive());
     }
 
+    @Test
+    void aMonsterStandingAgainstTheHeroHurtsHimOnceForTheTouchNotEveryFrame() throws Exception {
+        start(2);
+        frames(1);
+        monster._type_monster m = add("SKELETON_WARRIOR_1", 14, 10);
+        frames(2.5f);
+        assertEquals(10, m.BODY.getPosition().x - x(), 0.5, "it stands against him");
+        assertEquals(150 - 40 - 30, main._hr._player_hp_value, "one swing and one touch");
+    }
+
     static void swing(int[] toward) {
         hold(toward, 1 / 60f);
         hold(HIT, 0.1f);
