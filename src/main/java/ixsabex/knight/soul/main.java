@@ -314,13 +314,15 @@ public static String  _player_contacts() throws Exception{
 lgArray _all = null;
 Contact _c = null;
 int _i = 0;
+java.util.List<Fixture> _pair = null;
 java.util.Set<java.util.List<Fixture>> _now = new java.util.HashSet<>();
 _all = _world.GetAllContacts();
 for (_i = 0; _i <= _all.Size()-1; _i++) {
 _c = (Contact)(_all.Get(_i));
 if (_c.isTouching()) { 
-_now.add(java.util.List.of(_c.getFixtureA(),_c.getFixtureB()));
-if (_touching.contains(java.util.List.of(_c.getFixtureA(),_c.getFixtureB()))==Common.False) { 
+_pair = java.util.List.of(_c.getFixtureA(),_c.getFixtureB());
+_now.add(_pair);
+if (_touching.contains(_pair)==Common.False) { 
 _contact_side(_c.getFixtureA(),_c.getFixtureB());
 _contact_side(_c.getFixtureB(),_c.getFixtureA());
  };
