@@ -13,6 +13,13 @@ class MonsterTest extends Game {
         return (monster._type_monster) main._mn._monster_list.Get(main._mn._monster_list.getSize() - 1);
     }
 
+    /** Turns toward a side and swings once, to the end of the swing. */
+    static void swing(int[] toward) {
+        hold(toward, 1 / 60f);
+        hold(HIT, 0.1f);
+        frames(0.8f);
+    }
+
     /** Walks up to the monster, short of bumping it away, and swings at it until it dies. */
     static void fight(monster._type_monster m) {
         for (int i = 0; i < 200 && !m.DEAD; i++) {
@@ -20,9 +27,7 @@ class MonsterTest extends Game {
             if (Math.abs(d) > 20) {
                 hold(d > 0 ? RIGHT : LEFT, 1 / 60f);
             } else {
-                hold(d > 0 ? RIGHT : LEFT, 1 / 60f);
-                hold(HIT, 0.1f);
-                frames(0.8f);
+                swing(d > 0 ? RIGHT : LEFT);
             }
         }
     }
@@ -70,12 +75,6 @@ class MonsterTest extends Game {
         frames(2.5f);
         assertEquals(10, m.BODY.getPosition().x - x(), 0.5, "it stands against him");
         assertEquals(150 - 40 - 30, main._hr._player_hp_value, "one swing and one touch");
-    }
-
-    static void swing(int[] toward) {
-        hold(toward, 1 / 60f);
-        hold(HIT, 0.1f);
-        frames(0.8f);
     }
 
     @Test
