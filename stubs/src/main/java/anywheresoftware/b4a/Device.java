@@ -1,5 +1,6 @@
 // Stand-in for the Android device: starts the activity ixsabex.knight.soul.main on an 800 × 480
-// screen and reads commands from standard input:
+// screen, at the level that the first argument names (1 by default), and reads commands from
+// standard input:
 //   touch X Y [P]  a finger P (0 by default) down, or moved, at screen pixels, y from the top
 //   release [P]    finger P lifted
 //   wait S         S seconds of frames at 60 a second, run at once
@@ -51,7 +52,10 @@ public class Device {
         return lgSpriteBatch.last == null ? java.util.List.of() : lgSpriteBatch.last.getDrawn();
     }
 
+    /** args[0], when given, is the level to play (maps/level<N>.tmx), standing in for the level menu. */
     public static void main(String[] args) throws Exception {
+        if (args.length > 0)
+            Class.forName("ixsabex.knight.soul.main").getField("_game_level").setInt(null, Integer.parseInt(args[0]));
         start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null;) {
