@@ -47,6 +47,7 @@ public static destroy _ds = null;
 public static List _touch = null;
 public static Vector2[] _fingers = null;
 public static java.util.Set<java.util.List<Fixture>> _touching = new java.util.HashSet<>();
+public static Body _drop_pl = null;
 public static int _screen_width = 0;
 public static int _screen_height = 0;
 public static int _game_level = 1;
@@ -184,7 +185,7 @@ public static String  _start_level(int _level) throws Exception{
 lgMapObject _o = null;
 int _i = 0;
 _world = new lgWorld();
-_world.Initialize((float) (0),(float) (-150),Common.True);
+_world.Initialize(processBA,(float) (0),(float) (-150),Common.True,"WORLD");
 _play_stop = "PLAY";
 _player_gold = (int) (0);
 _player_dead = Common.False;
@@ -316,6 +317,7 @@ Contact _c = null;
 int _i = 0;
 java.util.List<Fixture> _pair = null;
 java.util.Set<java.util.List<Fixture>> _now = new java.util.HashSet<>();
+boolean _dropping = false;
 _all = _world.GetAllContacts();
 for (_i = 0; _i <= _all.Size()-1; _i++) {
 _c = (Contact)(_all.Get(_i));
@@ -326,10 +328,46 @@ if (_touching.contains(_pair)==Common.False) {
 _contact_side(_c.getFixtureA(),_c.getFixtureB());
 _contact_side(_c.getFixtureB(),_c.getFixtureA());
  };
+if (_drop_pl!=null && _hero_other(_c)==_drop_pl) { 
+_dropping = Common.True;
+ };
  };
 }
 _touching = _now;
+if (_dropping==Common.False) { 
+_drop_pl = null;
+ };
 return "";
+}
+/**
+ * Before a contact is solved: down, pressed while the hero stands on a platform, makes him drop
+ * through it. His contacts with that platform are left out of each step until he no longer touches
+ * it (_player_contacts), so a short tap drops him through too.
+ */
+public static String  _world_presolve(Contact _c) throws Exception{
+Body _other = null;
+_other = _hero_other(_c);
+if (_other!=null && _other.getUserData() instanceof platform._type_platform) { 
+if (_hr._cdown) { 
+_drop_pl = _other;
+ };
+if (_other==_drop_pl) { 
+_c.setEnabled(Common.False);
+ };
+ };
+return "";
+}
+/**
+ * The body that touches the hero's body in the contact, or null when he is not in it.
+ */
+public static Body  _hero_other(Contact _c) throws Exception{
+if (_c.getFixtureA().getBody()==_hr._player_body) { 
+return _c.getFixtureB().getBody();
+ };
+if (_c.getFixtureB().getBody()==_hr._player_body) { 
+return _c.getFixtureA().getBody();
+ };
+return null;
 }
 public static String  _contact_side(Fixture _mine,Fixture _other) throws Exception{
 if ("PLAYER_BODY".equals(_mine.getUserData())) { 

@@ -1,6 +1,8 @@
-// Stand-in for libGDX-for-B4A's lgWorld: a jbox2d World does every step, contact and joint.
+// Stand-in for libGDX-for-B4A's lgWorld: a jbox2d World does every step, contact and joint, and
+// raises <event>_PreSolve(Contact) on its module before each touching contact is solved.
 package anywheresoftware.b4a.libgdx.box2d;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.libgdx.utils.lgArray;
 
 import com.badlogic.gdx.physics.box2d.Body;
@@ -8,6 +10,9 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef;
 
+import org.jbox2d.callbacks.ContactImpulse;
+import org.jbox2d.callbacks.ContactListener;
+import org.jbox2d.collision.Manifold;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.World;
 
@@ -18,9 +23,21 @@ public class lgWorld {
 
     private World world;
 
-    public void Initialize(float gravityX, float gravityY, boolean doSleep) {
+    public void Initialize(BA ba, float gravityX, float gravityY, boolean doSleep, String eventName) {
         world = new World(new Vec2(gravityX, gravityY));
         world.setAllowSleep(doSleep);
+        String presolve = eventName.toLowerCase() + "_presolve";
+        world.setContactListener(new ContactListener() {
+            public void beginContact(org.jbox2d.dynamics.contacts.Contact contact) { }
+
+            public void endContact(org.jbox2d.dynamics.contacts.Contact contact) { }
+
+            public void preSolve(org.jbox2d.dynamics.contacts.Contact contact, Manifold oldManifold) {
+                ba.raiseEvent2(lgWorld.this, false, presolve, false, new Contact(contact));
+            }
+
+            public void postSolve(org.jbox2d.dynamics.contacts.Contact contact, ContactImpulse impulse) { }
+        });
     }
 
     public Body CreateBody(BodyDef def) {

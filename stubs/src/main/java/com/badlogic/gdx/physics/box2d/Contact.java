@@ -19,4 +19,9 @@ public class Contact {
     public boolean isTouching() {
         return contact.isTouching();
     }
+
+    /** false leaves the contact out of the step that is being solved. */
+    public void setEnabled(boolean enabled) {
+        contact.setEnabled(enabled);
+    }
 }
