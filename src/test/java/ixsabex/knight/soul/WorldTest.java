@@ -16,13 +16,16 @@ class WorldTest extends Game {
         frames(1);
         assertTrue(x() > x + 5, "carried to the right: " + x + " to " + x());
         assertEquals(y, y(), 1);
+        hold(RIGHT, 0.3f);
         hold(JUMP, 0.05f);
         frames(0.2f);
         assertTrue(y() > y + 5, "jumps from the platform");
         frames(1.5f);
+        assertTrue(main._hr._gr_stay_pl, "lands on it again");
+        assertEquals(y, y(), 1);
         hold(DOWN, 0.3f);
         frames(1.5f);
-        assertEquals(35.5, y(), 0.5);
+        assertEquals(35.5, y(), 0.5, "dropped through to the floor");
     }
 
     @Test
