@@ -2002,8 +2002,8 @@ return "";
 				_mon.DEAD_ANIMATION = true;
 			} else {
 				_mon.FRAME_WALK = (float) (_mon.FRAME_WALK+_thisdeltatime);
-				// The horizontal speed picks the clip: zero shows standing, up to SPEED shows
-				// walking, and anything above shows running. FRAME_WALK is shared by all three
+				// The horizontal speed picks the clip: zero shows standing, up to SPEED either way
+				// shows walking, and anything faster shows running. FRAME_WALK is shared by all three
 				// clips, so switching clips does not restart the time.
 				if (_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).x==0) {
 					if (_mon.VIEW.equals("LEFT")) {
@@ -2014,7 +2014,7 @@ return "";
 					} else {
 						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_stay_right.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} 
-				} else if (_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).x<=_mon.SPEED) {
+				} else if (Common.Abs(_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).x)<=_mon.SPEED) {
 					if (_mon.VIEW.equals("LEFT")) {
 						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_walk_left.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} else {
@@ -2079,7 +2079,7 @@ return "";
 			// Clearing DEAD_ANIMATION before the bodies are destroyed means this branch cannot run
 			// again for this monster, since DEAD stays true. So the body and both sensors are
 			// destroyed only once, and the gold text is added only once.
-			if (_animation_wiz1_die_left.IsAnimationFinished((float) (_mon.FRAME_DIE))==Common.True) {
+			if (_animation_dog1_die_left.IsAnimationFinished((float) (_mon.FRAME_DIE))==Common.True) {
 				_mon.DEAD_ANIMATION = false;
 				_main._world.DestroyBody(_mon.BODY);
 				_main._world.DestroyBody(_mon.SENSOR1);
@@ -2399,6 +2399,8 @@ _monster1.H = (float) (_monster1.BODY.getPosition().y);
 _main._world.DestroyBody(_monster1.BODY);
 _main._world.DestroyBody(_monster1.SENSOR1);
 _main._world.DestroyBody(_monster1.WEAPON);
+_main._world.DestroyBody(_monster1.SENSOR2);
+_main._world.DestroyBody(_monster1.SENSOR3);
 _add_wawetext_get_gold(_monster1);
 // Ends the fight, clears poison and hands out the key that _door_sendor consumes.
 _boss_fight = __c.False;
@@ -2408,7 +2410,7 @@ _main._game_key = __c.True;
  }else {
 // FRAME_DIE no longer advances here, so the corpse keeps the last die frame at the saved W, H.
 if ((_monster1.VIEW).equals("LEFT")) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_die_left.GetKeyFrame2(_monster1.FRAME_DIE,__c.False),(float) (_monster1.W-48),(float) (_monster1.H-22),(float) (100),(float) (100));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_die_left.GetKeyFrame2(_monster1.FRAME_DIE,__c.False),(float) (_monster1.W-52),(float) (_monster1.H-22),(float) (100),(float) (100));
  }else {
 _main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_die_right.GetKeyFrame2(_monster1.FRAME_DIE,__c.False),(float) (_monster1.W-48),(float) (_monster1.H-22),(float) (100),(float) (100));
  };
@@ -2609,7 +2611,7 @@ main._renderer.getSpriteBatch().DrawRegion2(_animation_sa2_at_left.GetKeyFrame2(
  }else {
 main._renderer.getSpriteBatch().DrawRegion2(_animation_sa2_at_right.GetKeyFrame2(_t1.FRAME_AT,__c.False), (float) (_t1.BODY.getPosition().x-(_t1.W/(double)2.7)),(float) ((_t1.BODY.getPosition().y-(_t1.H/(double)2.0))+2),_t1.W,_t1.H);
  };
-if (_animation_sa1_at_right.IsAnimationFinished(_t1.FRAME_AT)) {
+if (_animation_sa2_at_right.IsAnimationFinished(_t1.FRAME_AT)) {
 _t1.ATTACK = __c.False;
  }else {
 // the arrow is released on key frame 12, once per attack
@@ -2680,6 +2682,8 @@ main._renderer.getSpriteBatch().DrawRegion2(_animation_sa2_die_right.GetKeyFrame
 if (_animation_sa2_die_left.IsAnimationFinished(_t1.FRAME_DIE)) {
 _t1.DEAD_ANIMATION = __c.False;
 main._world.DestroyBody(_t1.BODY);
+main._world.DestroyBody(_t1.SENSOR1);
+main._world.DestroyBody(_t1.SENSOR2);
 // Gold is granted once, in the same step that ends the death animation.
 _add_wawetext_get_gold(_t1);
  };
@@ -2807,9 +2811,11 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_sa1_die_right.GetKeyFram
  // once the death animation is over, remove the body and reward the player
 if ((_animation_sa1_die_left.IsAnimationFinished(_mon.FRAME_DIE))) { 
 _mon.DEAD_ANIMATION = __c.False;
-// DEAD_ANIMATION is cleared first so the body is destroyed and gold is awarded only once;
+// DEAD_ANIMATION is cleared first so the bodies are destroyed and gold is awarded only once;
 // afterwards no branch reads BODY again.
 _main._world.DestroyBody(_mon.BODY);
+_main._world.DestroyBody(_mon.SENSOR1);
+_main._world.DestroyBody(_mon.SENSOR2);
 _add_wawetext_get_gold(_mon);
  };
  };
@@ -2905,6 +2911,7 @@ main._world.DestroyBody(_m.BODY);
 main._world.DestroyBody(_m.WEAPON);
 main._world.DestroyBody(_m.SENSOR1);
 main._world.DestroyBody(_m.SENSOR2);
+main._world.DestroyBody(_m.SENSOR3);
 _add_wawetext_get_gold(_m);
  };
  };
@@ -2944,7 +2951,7 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_sw2_hurt_left /*lgAnimat
  }else {
 _main._renderer.getSpriteBatch().DrawRegion2(_animation_sw2_hurt_right /*lgAnimation*/ .GetKeyFrame2(_mon.HURT_FRAME,__c.False),(float) (_mon.BODY.getPosition().x-_mon.W/2.7),(float) (_mon.BODY.getPosition().y-_mon.H/2.0+2),_mon.W,_mon.H);
  };
-if (_animation_sw1_hurt_right /*lgAnimation*/ .IsAnimationFinished(_mon.HURT_FRAME)) { 
+if (_animation_sw2_hurt_right /*lgAnimation*/ .IsAnimationFinished(_mon.HURT_FRAME)) { 
 _mon.HURT = __c.False;
  };
  }else if(_mon.STAY_FRAME > 0) { 
@@ -2993,6 +3000,7 @@ _main._world.DestroyBody(_mon.BODY);
 _main._world.DestroyBody(_mon.WEAPON);
 _main._world.DestroyBody(_mon.SENSOR1);
 _main._world.DestroyBody(_mon.SENSOR2);
+_main._world.DestroyBody(_mon.SENSOR3);
 _add_wawetext_get_gold(_mon);
  };
  };
@@ -3091,6 +3099,7 @@ _mon.DEAD_ANIMATION = __c.False;
 _main._world.DestroyBody(_mon.BODY);
 _main._world.DestroyBody(_mon.SENSOR1);
 _main._world.DestroyBody(_mon.SENSOR2);
+_main._world.DestroyBody(_mon.WEAPON);
 _add_wawetext_get_gold(_mon);
  };
  };
@@ -3709,6 +3718,7 @@ _i.DEAD_ANIMATION = __c.False;
 _main._world.DestroyBody(_i.BODY);
 _main._world.DestroyBody(_i.SENSOR1);
 _main._world.DestroyBody(_i.WEAPON);
+_main._world.DestroyBody(_i.SENSOR2);
 _add_wawetext_get_gold(_i);
  };
  };

@@ -2,6 +2,8 @@ package ixsabex.knight.soul;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.badlogic.gdx.physics.box2d.Body;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -34,19 +36,19 @@ class MonsterTest extends Game {
 
     @ParameterizedTest
     @CsvSource({
-        // kind, where it stands, the hero's first loss, the gold its death pays
-        "SKELETON_WARRIOR_1, 14, 10, 40, 8",
-        "SW2, 14, 10, 40, 8",
-        "SKELETON_ARCHER_1, -60, 10, 40, 9",
-        "SA2, -60, 10, 40, 9",
-        "WIZARD_1, 40, 10, 80, 11",
-        "DOG_1, 40, 10, 30, 5",
-        "BLOB_1, 14, 10, 80, 10",
-        "SKELETON1, 20, 10, 90, 15",
-        "ZOMBIE_FOLLOW, 14, 10, 15, 7",
-        "BIRD, 30, 10, 30, 5",
+        // kind, where it stands, the hero's first loss, the gold its death pays, its death clip
+        "SKELETON_WARRIOR_1, 14, 10, 40, 8, sw1/die.png",
+        "SW2, 14, 10, 40, 8, sw2/die.png",
+        "SKELETON_ARCHER_1, -60, 10, 40, 9, sa1/die.png",
+        "SA2, -60, 10, 40, 9, sa2/die.png",
+        "WIZARD_1, 40, 10, 80, 11, wiz1/die.png",
+        "DOG_1, 40, 10, 30, 5, dog1/die.png",
+        "BLOB_1, 14, 10, 80, 10, blob1/die.png",
+        "SKELETON1, 20, 10, 90, 15, sk1/die.png",
+        "ZOMBIE_FOLLOW, 14, 10, 15, 7, zb/die.png",
+        "BIRD, 30, 10, 30, 5, bird/bird.png",
     })
-    void eachKindHurtsTheHeroAndPaysItsGoldWhenKilled(String kind, float dx, float dy, int loss, int gold) throws Exception {
+    void eachKindHurtsTheHeroAndPaysItsGoldWhenKilled(String kind, float dx, float dy, int loss, int gold, String clip) throws Exception {
         start(2);
         frames(1);
         monster._type_monster m = add(kind, dx, dy);
@@ -62,9 +64,23 @@ class MonsterTest extends Game {
         fight(m);
         assertTrue(m.DEAD);
         assertEquals(0, main._player_gold);
-        frames(3);
+        for (int t = 0; t < 300 && main._player_gold == 0; t++) {
+            frames(1 / 60f);
+        }
         assertEquals(gold, main._player_gold);
+        assertTrue(drew(clip + " frame 15"), "paid once its own death clip has played to its end");
         assertFalse(m.BODY.isActive());
+        assertFalse(inWorld(m), "each of its bodies leaves the world");
+    }
+
+    /** Whether any body of the monster is still in the world. */
+    static boolean inWorld(monster._type_monster m) {
+        for (Body b : new Body[] {m.BODY, m.WEAPON, m.SENSOR1, m.SENSOR2, m.SENSOR3}) {
+            for (org.jbox2d.dynamics.Body o = b.jbox() == null ? null : b.jbox().getWorld().getBodyList(); o != null; o = o.getNext()) {
+                if (o == b.jbox()) return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -105,6 +121,7 @@ class MonsterTest extends Game {
         assertFalse(main._poison_lvl);
         assertTrue(main._game_key);
         assertEquals(1015, main._player_gold);
+        assertFalse(inWorld(boss), "each of its bodies leaves the world");
     }
 
     @Test
