@@ -86,8 +86,7 @@ _o.DEAD_FRAME = (float) (_o.DEAD_FRAME-_thisdeltatime);
  }else if((_o.DEAD_FRAME<0)) { 
 _o.DEAD = __c.True;
 // Reaching this point requires DEAD_FRAME below zero. New arrows start at 0 and keep flying until
-// something changes it.
-_main._world.DestroyBody(_o.BODY);
+// something changes it. _remove_dead destroys the body once the list has been walked.
  }else {
 // keep the vertical velocity, move horizontally at the bullet speed
 _o.BODY.setLinearVelocity2((float) (_o.MOVE_X*_o.SPEED),_o.BODY.getLinearVelocityFromWorldPoint(_o.BODY.getWorldCenter()).y);

@@ -1510,6 +1510,9 @@ _sn_coin.Play2((float) (0.4));
 case 6: {
 _sn_rock.Play2((float) (0.4));
  break; }
+case 7: {
+_sn_jump.Play2((float) (0.4));
+ break; }
 case 8: {
 _sn_potion.Play2((float) (0.4));
  break; }

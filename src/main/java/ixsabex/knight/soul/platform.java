@@ -198,11 +198,12 @@ _pform.BODY.GetFixture((int) (0)).setSensor(anywheresoftware.b4a.keywords.Common
 if (_pform.BODY.getPosition().y<-10) { 
 _pform.DEAD = anywheresoftware.b4a.keywords.Common.True;
 _main._world.DestroyBody(_pform.BODY);
- };
+ }else {
 _pform.SPRITE.setX((float) (_pform.BODY.getPosition().x-_pform.SPRITE.getOriginX()));
 _pform.SPRITE.setY((float) (_pform.BODY.getPosition().y-_pform.SPRITE.getOriginY()));
 _pform.SPRITE.setRotation((float) (_pform.BODY.getAngle()*MathUtils.radiansToDegrees));
 _pform.SPRITE.Draw(_main._renderer.getSpriteBatch());
+ };
  };
 return "";
 }

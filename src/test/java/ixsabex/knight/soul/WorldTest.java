@@ -75,6 +75,11 @@ class WorldTest extends Game {
         frames(0.4f);
         assertEquals("OFF", br.PATH);
         assertEquals(52.25, y(), 0.3, "on the platform");
+        for (int t = 0; t < 90 && !br.DEAD; t++) {
+            frames(1 / 60f);
+        }
+        assertTrue(br.DEAD, "it fell below the level");
+        assertFalse(drew("body/platform"), "not drawn from the body it has just destroyed");
         frames(1.5f);
         assertEquals(35.5, y(), 0.2, "it fell away under him");
         assertTrue(br.BODY.getPosition().y < 30);
