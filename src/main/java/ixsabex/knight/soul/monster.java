@@ -1474,10 +1474,10 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_blob1_die_right.GetKeyFr
  // once the death animation ends, remove the bodies and award gold
 if (_animation_blob1_die_left.IsAnimationFinished(_this.FRAME_DIE)) { 
 _this.DEAD_ANIMATION = __c.False;
+_add_wawetext_get_gold(_this);
 _main._world.DestroyBody(_this.BODY);
 _main._world.DestroyBody(_this.SENSOR1);
 _main._world.DestroyBody(_this.WEAPON);
-_add_wawetext_get_gold(_this);
  };
  };
  };
@@ -2081,10 +2081,10 @@ return "";
 			// destroyed only once, and the gold text is added only once.
 			if (_animation_dog1_die_left.IsAnimationFinished((float) (_mon.FRAME_DIE))==Common.True) {
 				_mon.DEAD_ANIMATION = false;
+				_add_wawetext_get_gold(_mon);
 				_main._world.DestroyBody(_mon.BODY);
 				_main._world.DestroyBody(_mon.SENSOR1);
 				_main._world.DestroyBody(_mon.SENSOR2);
-				_add_wawetext_get_gold(_mon);
 			} 
 		} 
 		return "";
@@ -2255,8 +2255,8 @@ if (_animation_bird_die_left.IsAnimationFinished(_monster1.FRAME_DIE)) {
 _monster1.DEAD_ANIMATION = __c.False;
 // DEAD_ANIMATION is cleared first so the body is destroyed only once; afterwards the bird is no
 // longer drawn.
-_main._world.DestroyBody(_monster1.BODY);
 _add_wawetext_get_gold(_monster1);
+_main._world.DestroyBody(_monster1.BODY);
  };
  };
  };
@@ -2396,12 +2396,12 @@ _monster1.DEAD_ANIMATION = __c.False;
  // Keep the last position so the corpse can still be drawn after the body is destroyed
 _monster1.W = (float) (_monster1.BODY.getPosition().x);
 _monster1.H = (float) (_monster1.BODY.getPosition().y);
+_add_wawetext_get_gold(_monster1);
 _main._world.DestroyBody(_monster1.BODY);
 _main._world.DestroyBody(_monster1.SENSOR1);
 _main._world.DestroyBody(_monster1.WEAPON);
 _main._world.DestroyBody(_monster1.SENSOR2);
 _main._world.DestroyBody(_monster1.SENSOR3);
-_add_wawetext_get_gold(_monster1);
 // Ends the fight, clears poison and hands out the key that _door_sendor consumes.
 _boss_fight = __c.False;
 _main._poison_lvl = __c.False;
@@ -2681,11 +2681,11 @@ main._renderer.getSpriteBatch().DrawRegion2(_animation_sa2_die_right.GetKeyFrame
  };
 if (_animation_sa2_die_left.IsAnimationFinished(_t1.FRAME_DIE)) {
 _t1.DEAD_ANIMATION = __c.False;
+// Gold is granted once, in the same step that ends the death animation.
+_add_wawetext_get_gold(_t1);
 main._world.DestroyBody(_t1.BODY);
 main._world.DestroyBody(_t1.SENSOR1);
 main._world.DestroyBody(_t1.SENSOR2);
-// Gold is granted once, in the same step that ends the death animation.
-_add_wawetext_get_gold(_t1);
  };
  };
 return "";
@@ -2813,10 +2813,10 @@ if ((_animation_sa1_die_left.IsAnimationFinished(_mon.FRAME_DIE))) {
 _mon.DEAD_ANIMATION = __c.False;
 // DEAD_ANIMATION is cleared first so the bodies are destroyed and gold is awarded only once;
 // afterwards no branch reads BODY again.
+_add_wawetext_get_gold(_mon);
 _main._world.DestroyBody(_mon.BODY);
 _main._world.DestroyBody(_mon.SENSOR1);
 _main._world.DestroyBody(_mon.SENSOR2);
-_add_wawetext_get_gold(_mon);
  };
  };
  };
@@ -2907,12 +2907,12 @@ if (_animation_sw1_die_left.IsAnimationFinished(_m.FRAME_DIE)) {
 // Clearing this first makes the bodies get destroyed and the gold awarded only once. After that, a
 // dead monster draws nothing.
 _m.DEAD_ANIMATION = false;
+_add_wawetext_get_gold(_m);
 main._world.DestroyBody(_m.BODY);
 main._world.DestroyBody(_m.WEAPON);
 main._world.DestroyBody(_m.SENSOR1);
 main._world.DestroyBody(_m.SENSOR2);
 main._world.DestroyBody(_m.SENSOR3);
-_add_wawetext_get_gold(_m);
  };
  };
  };
@@ -2996,12 +2996,12 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_sw2_die_right /*lgAnimat
 // awarded a single time.
 if (_animation_sw2_die_left /*lgAnimation*/ .IsAnimationFinished(_mon.FRAME_DIE)) { 
 _mon.DEAD_ANIMATION = __c.False;
+_add_wawetext_get_gold(_mon);
 _main._world.DestroyBody(_mon.BODY);
 _main._world.DestroyBody(_mon.WEAPON);
 _main._world.DestroyBody(_mon.SENSOR1);
 _main._world.DestroyBody(_mon.SENSOR2);
 _main._world.DestroyBody(_mon.SENSOR3);
-_add_wawetext_get_gold(_mon);
  };
  };
 return "";
@@ -3096,11 +3096,11 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_wiz1_die_right /*lgAnima
 // cleared here.
 if (_animation_wiz1_die_left /*lgAnimation*/ .IsAnimationFinished(_mon.FRAME_DIE)) { 
 _mon.DEAD_ANIMATION = __c.False;
+_add_wawetext_get_gold(_mon);
 _main._world.DestroyBody(_mon.BODY);
 _main._world.DestroyBody(_mon.SENSOR1);
 _main._world.DestroyBody(_mon.SENSOR2);
 _main._world.DestroyBody(_mon.WEAPON);
-_add_wawetext_get_gold(_mon);
  };
  };
 return "";
@@ -3220,10 +3220,10 @@ main._renderer.getSpriteBatch().DrawRegion2(_animation_zombie_die_right.GetKeyFr
 // destroyed twice and gold text is added once.
 if (_animation_zombie_die_right.IsAnimationFinished(_m.FRAME_DIE)) {
 _m.DEAD_ANIMATION = Common.False;
+_add_wawetext_get_gold(_m);
 main._world.DestroyBody(_m.BODY);
 main._world.DestroyBody(_m.SENSOR1);
 main._world.DestroyBody(_m.WEAPON);
-_add_wawetext_get_gold(_m);
  };
  };
 return "";
@@ -3715,11 +3715,11 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_die_right.GetK
 // DEAD_ANIMATION is cleared first, so the bodies are destroyed and the gold is added only once.
 if (_animation_skeleton1_die_left.IsAnimationFinished(_i.FRAME_DIE)) { 
 _i.DEAD_ANIMATION = __c.False;
+_add_wawetext_get_gold(_i);
 _main._world.DestroyBody(_i.BODY);
 _main._world.DestroyBody(_i.SENSOR1);
 _main._world.DestroyBody(_i.WEAPON);
 _main._world.DestroyBody(_i.SENSOR2);
-_add_wawetext_get_gold(_i);
  };
  };
  };
