@@ -2335,9 +2335,7 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_hurt_left.GetKeyFra
  }else {
 _main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_hurt_right.GetKeyFrame2(_monster1.HURT_FRAME,__c.False),(float) (_monster1.BODY.getPosition().x-48),(float) (_monster1.BODY.getPosition().y-22),(float) (100),(float) (100));
  };
-// Hurt ends by the length of the skeleton1 hurt animation, so the boss hurt animation must not be
-// longer.
-if (_animation_skeleton1_hurt_left.IsAnimationFinished(_monster1.HURT_FRAME)) { 
+if (_animation_boss_hurt_left.IsAnimationFinished(_monster1.HURT_FRAME)) { 
 _monster1.HURT = __c.False;
 _monster1.HURT_FRAME = (float) (0);
  };
@@ -2390,8 +2388,7 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_die_left.GetKeyFram
  }else {
 _main._renderer.getSpriteBatch().DrawRegion2(_animation_boss_die_right.GetKeyFrame2(_monster1.FRAME_DIE,__c.False),(float) (_monster1.BODY.getPosition().x-48),(float) (_monster1.BODY.getPosition().y-22),(float) (100),(float) (100));
  };
-// Death ends by the length of the skeleton1 die animation, not the boss one.
-if (_animation_skeleton1_die_left.IsAnimationFinished(_monster1.FRAME_DIE)) { 
+if (_animation_boss_die_left.IsAnimationFinished(_monster1.FRAME_DIE)) { 
 _monster1.DEAD_ANIMATION = __c.False;
  // Keep the last position so the corpse can still be drawn after the body is destroyed
 _monster1.W = (float) (_monster1.BODY.getPosition().x);

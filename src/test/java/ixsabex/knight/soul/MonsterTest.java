@@ -117,7 +117,10 @@ class MonsterTest extends Game {
         assertTrue(main._poison_lvl);
         fight(boss);
         assertTrue(boss.DEAD);
-        frames(3);
+        for (int t = 0; t < 300 && !main._game_key; t++) {
+            frames(1 / 60f);
+        }
+        assertEquals(1.6, boss.FRAME_DIE, 0.02, "its own death clip ends the fight");
         assertFalse(main._poison_lvl);
         assertTrue(main._game_key);
         assertEquals(1015, main._player_gold);
