@@ -496,13 +496,11 @@ return "";
 }
 public String  _add_boss_crystal(String _name,float _position_x,float _position_y) throws Exception{
 Body _b1 = null;
-Body _b2 = null;
 monster._type_monster _m = null;
 BodyEditorLoader _bodyeditorloader1 = null;
 BodyDef _monster_bodydef = null;
 FixtureDef _tough_monster_fixturedef = null;
 _b1 = new Body();
-_b2 = new Body();
 _m = new monster._type_monster();
 _m.Initialize();
 _bodyeditorloader1 = new BodyEditorLoader();
@@ -670,13 +668,11 @@ return "";
 
 public String  _add_oj(String _name,float _x,float _y) throws Exception{
 com.badlogic.gdx.physics.box2d.Body _bt = null;
-com.badlogic.gdx.physics.box2d.Body _st = null;
 ixsabex.knight.soul.monster._type_monster _m = null;
 aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
 _bt = new com.badlogic.gdx.physics.box2d.Body();
-_st = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
@@ -740,7 +736,6 @@ return "";
 
 public String  _add_sa1(String _name,float _x,float _y) throws Exception{
 com.badlogic.gdx.physics.box2d.Body _bt = null;
-com.badlogic.gdx.physics.box2d.Body _b_sa1 = null;
 ixsabex.knight.soul.monster._type_monster _m = null;
 aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
@@ -749,7 +744,6 @@ com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor_enemy = null;
 ixsabex.knight.soul.monster._type_sensor _type1 = null;
 ixsabex.knight.soul.monster._type_sensor _type2 = null;
 _bt = new com.badlogic.gdx.physics.box2d.Body();
-_b_sa1 = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
@@ -813,7 +807,6 @@ return "";
 
 public String  _add_sa2(String _name,float _x,float _y) throws Exception{
 com.badlogic.gdx.physics.box2d.Body _bt = null;
-com.badlogic.gdx.physics.box2d.Body _b_sa2 = null;
 ixsabex.knight.soul.monster._type_monster _m = null;
 aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
@@ -822,7 +815,6 @@ com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor_enemy = null;
 ixsabex.knight.soul.monster._type_sensor _type1 = null;
 ixsabex.knight.soul.monster._type_sensor _type2 = null;
 _bt = new com.badlogic.gdx.physics.box2d.Body();
-_b_sa2 = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
@@ -3364,11 +3356,9 @@ return "";
  */
 public lgAnimation  _load_animation(String _soubor,int _w,int _h,int _r,float _speed) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _a = null;
-anywheresoftware.b4a.libgdx.graphics.lgTexture _tx = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _t = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _tr = null;
 _a = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
-_tx = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
 _t = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _tr = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)];
 {
@@ -3411,7 +3401,6 @@ com.badlogic.gdx.physics.box2d.BodyDef _bdef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdef = null;
 monster._type_sensor _s = null;
 _b = new com.badlogic.gdx.physics.box2d.Body();
-new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
 _bel = new BodyEditorLoader();
