@@ -1010,14 +1010,14 @@ _wt._draw(_thisdeltatime);
 return "";
 }
 /**
- * Split returns a 2D region array. Reflection takes row _idx, which is one facing row of the
+ * Split returns a 2D region array. Reflection picks row _row, which is one facing row of the
  * sprite sheet.
  */
-public lgTextureRegion[]  _getregionarray(Object _target,int _idx) throws Exception{
+public lgTextureRegion[]  _getregionarray(Object _target,int _row) throws Exception{
 Reflection _r = null;
 _r = new Reflection();
 _r.Target = _target;
-if (true) return (lgTextureRegion[])(_r.GetArray(new int[]{_idx}));
+if (true) return (lgTextureRegion[])(_r.GetArray(new int[]{_row}));
 return null;
 }
 public String  _go_full_hp() throws Exception{

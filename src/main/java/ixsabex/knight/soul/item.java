@@ -744,11 +744,11 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_star.GetKeyFrame2(_max_f
 return "";
 }
 //Picks one row out of the region grid returned by Split.
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _obj,int _field) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _obj,int _row) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _refl = null;
 _refl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _refl.Target = (Object)(_obj);
-return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_refl.GetArray(new int[]{_field}));
+return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_refl.GetArray(new int[]{_row}));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 // innerInitialize must come first, because it runs class_globals, which creates the List and the
@@ -779,7 +779,7 @@ return "";
  * sheet with 16x16 regions gives one row of four frames, and at 0.12 s per frame the cycle lasts
  * 0.48 s.
  */
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _path,int _region_width,int _region_height,int _nextregion,float _timefrram) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _path,int _region_width,int _region_height,int _row,float _speed) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _temp = null;
 anywheresoftware.b4a.libgdx.graphics.lgTexture _tex = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _tmpr = null;
@@ -800,9 +800,9 @@ _frames[_i] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 // The texture must already be loaded in the asset manager under this exact path.
 _tex = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get(BA.ObjectToString((Object)(_path))));
 _tmpr.InitializeWithTexture(_tex);
-// _nextregion picks the row of the Split grid, with 0 as the top row.
-_frames = _getregionarray(_tmpr.Split(_region_width,_region_height),_nextregion);
-_temp.Initialize(_timefrram,_frames);
+// _row picks the row of the Split grid, with 0 as the top row.
+_frames = _getregionarray(_tmpr.Split(_region_width,_region_height),_row);
+_temp.Initialize(_speed,_frames);
 return _temp;
 }
 /**

@@ -3220,13 +3220,13 @@ return "";
 
 /**
  * Passes the index as an array access on the given object. With the two-dimensional array from
- * Split, this returns row _methodid.
+ * Split, this returns row _row.
  */
-public lgTextureRegion[]  _getregionarray(Object _object,int _methodid) throws Exception{
+public lgTextureRegion[]  _getregionarray(Object _object,int _row) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _object;
-return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[]{_methodid}));
+return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[]{_row}));
 }
 
 /**
@@ -3352,9 +3352,9 @@ return "";
 }
 
 /**
- * _r picks the row of the sheet split into _w by _h cells, and _speed is the time per frame.
+ * _row picks the row of the sheet split into _w by _h cells, and _speed is the time per frame.
  */
-public lgAnimation  _load_animation(String _soubor,int _w,int _h,int _r,float _speed) throws Exception{
+public lgAnimation  _load_animation(String _file,int _w,int _h,int _row,float _speed) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _a = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _t = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _tr = null;
@@ -3368,8 +3368,8 @@ _tr[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 }
 }
 ;
-_t.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get((Object)(_soubor))));
-_a.Initialize((float) (_speed),_getregionarray((Object)(_t.Split(_w,_h)),_r));
+_t.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get((Object)(_file))));
+_a.Initialize((float) (_speed),_getregionarray((Object)(_t.Split(_w,_h)),_row));
 return _a;
 }
 
