@@ -2130,7 +2130,7 @@ return "";
 		return "";
 	}
 
-	public String _door_sendor(_type_monster _monster1) throws Exception{
+	public String _door_sensor(_type_monster _monster1) throws Exception{
  // The door opens only while the player holds the key, which is used up
 if (_monster1.DEAD!=__c.True && _main._game_key==__c.True) { 
 _main._game_key = __c.False;
@@ -2391,7 +2391,7 @@ _main._world.DestroyBody(_monster1.SENSOR1);
 _main._world.DestroyBody(_monster1.WEAPON);
 _main._world.DestroyBody(_monster1.SENSOR2);
 _main._world.DestroyBody(_monster1.SENSOR3);
-// Ends the fight, clears poison and hands out the key that _door_sendor consumes.
+// Ends the fight, clears poison and hands out the key that _door_sensor consumes.
 _boss_fight = __c.False;
 _main._poison_lvl = __c.False;
 _main._game_key = __c.True;
@@ -3276,7 +3276,7 @@ case 11: {
 _sk1_return(_s.MONSTER,_f2);
  break; }
 case 12: {
-_door_sendor(_s.MONSTER);
+_door_sensor(_s.MONSTER);
  break; }
 case 13: {
 _zf_attack(_s.MONSTER);
