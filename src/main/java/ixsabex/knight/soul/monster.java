@@ -205,7 +205,7 @@ private void innerInitialize(BA _ba) throws Exception {
       ba.raiseEvent2(null, true, "class_globals", false);
 }
 // Creates a monster of the given kind at (_x, _y); errors are logged, not thrown.
-public String  _add(String _name,float _x,float _y,float view) throws Exception{
+public String  _add(String _name,float _x,float _y,float _view) throws Exception{
 try {
 // The name is matched exactly against these literals and chooses the builder by position. An
 // unknown name matches no case, so no monster is created and no error is logged.
@@ -238,7 +238,7 @@ _add_zombie_follow(_name,_x,_y,"LEFT");
 case 8: {
 // Only the rune builder receives the caller's view. Every other kind sets its own starting
 // direction.
-_resrune_add(_name,_x,_y,view);
+_resrune_add(_name,_x,_y,_view);
  break; }
 case 9: {
 _add_bird(_name,_x,_y);
@@ -541,8 +541,8 @@ aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor = null;
-ixsabex.knight.soul.monster._type_sensor _type1 = null;
-ixsabex.knight.soul.monster._type_sensor _type2 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor1 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor2 = null;
 _jt = new com.badlogic.gdx.physics.box2d.Body();
 _st = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
@@ -598,16 +598,16 @@ _m.SENSOR2 = _st;
 // _type_sensor wrapping it. Contact code can therefore tell a hit on the body from a hit on a
 // sensor.
 _jt.setUserData((Object)(_m));
-_type1 = new ixsabex.knight.soul.monster._type_sensor();
-_type2 = new ixsabex.knight.soul.monster._type_sensor();
-_type1.Initialize();
-_type1.MONSTER = _m;
-_type1.NAME = "DOG1_SENSOR_1";
-_type2.Initialize();
-_type2.MONSTER = _m;
-_type2.NAME = "DOG1_SENSOR_2";
-_m.SENSOR1.setUserData((Object)(_type1));
-_m.SENSOR2.setUserData((Object)(_type2));
+_sensor1 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor2 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor1.Initialize();
+_sensor1.MONSTER = _m;
+_sensor1.NAME = "DOG1_SENSOR_1";
+_sensor2.Initialize();
+_sensor2.MONSTER = _m;
+_sensor2.NAME = "DOG1_SENSOR_2";
+_m.SENSOR1.setUserData((Object)(_sensor1));
+_m.SENSOR2.setUserData((Object)(_sensor2));
 // The monster is listed only after all of its bodies and fields are set.
 _monster_list.Add((Object)(_m));
 return "";
@@ -620,7 +620,7 @@ anywheresoftware.b4a.objects.collections.List _l = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor = null;
-ixsabex.knight.soul.monster._type_sensor _type2 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor1 = null;
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
 _m.DEAD = anywheresoftware.b4a.keywords.Common.False;
@@ -656,11 +656,11 @@ _fd_sensor.isSensor = anywheresoftware.b4a.keywords.Common.True;
 // The sensor shape also comes from body/platform, which is the loader initialized above, not the
 // monster file.
 _loader.AttachFixture(_m.SENSOR1,BA.ObjectToString(_loader.SortedList().Get((int) (2))),_fd_sensor,(float) (32));
-_type2 = new ixsabex.knight.soul.monster._type_sensor();
-_type2.Initialize();
-_type2.MONSTER = _m;
-_type2.NAME = "DOOR_SENSOR1";
-_m.SENSOR1.setUserData((Object)(_type2));
+_sensor1 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor1.Initialize();
+_sensor1.MONSTER = _m;
+_sensor1.NAME = "DOOR_SENSOR1";
+_m.SENSOR1.setUserData((Object)(_sensor1));
 _m.FRAME_DIE = (float) (0);
 _monster_list.Add((Object)(_m));
 return "";
@@ -741,8 +741,8 @@ aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor_enemy = null;
-ixsabex.knight.soul.monster._type_sensor _type1 = null;
-ixsabex.knight.soul.monster._type_sensor _type2 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor1 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor2 = null;
 _bt = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
@@ -768,16 +768,16 @@ _m.SENSOR1 = _main._world.CreateBody(_bd);
 _loader.AttachFixture(_m.SENSOR1,BA.ObjectToString(_loader.SortedList().Get((int) (5))),_fd_sensor_enemy,(float) (100));
 _m.SENSOR2 = _main._world.CreateBody(_bd);
 _loader.AttachFixture(_m.SENSOR2,BA.ObjectToString(_loader.SortedList().Get((int) (2))),_fd_sensor_enemy,(float) (20));
-_type1 = new ixsabex.knight.soul.monster._type_sensor();
-_type2 = new ixsabex.knight.soul.monster._type_sensor();
-_type1.Initialize();
-_type1.MONSTER = _m;
-_type1.NAME = "SA1_SENSOR_1";
-_m.SENSOR1.setUserData((Object)(_type1));
-_type2.Initialize();
-_type2.MONSTER = _m;
-_type2.NAME = "SA1_SENSOR_2";
-_m.SENSOR2.setUserData((Object)(_type2));
+_sensor1 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor2 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor1.Initialize();
+_sensor1.MONSTER = _m;
+_sensor1.NAME = "SA1_SENSOR_1";
+_m.SENSOR1.setUserData((Object)(_sensor1));
+_sensor2.Initialize();
+_sensor2.MONSTER = _m;
+_sensor2.NAME = "SA1_SENSOR_2";
+_m.SENSOR2.setUserData((Object)(_sensor2));
 // These stats match _add_sa2 exactly. Only the sensor NAME strings differ.
 _m.GOLD = (int) (9);
 _m.HP_MAX = (int) (80);
@@ -812,8 +812,8 @@ aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor_enemy = null;
-ixsabex.knight.soul.monster._type_sensor _type1 = null;
-ixsabex.knight.soul.monster._type_sensor _type2 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor1 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor2 = null;
 _bt = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
 _m.Initialize();
@@ -839,16 +839,16 @@ _m.SENSOR1 = _main._world.CreateBody(_bd);
 _loader.AttachFixture(_m.SENSOR1,BA.ObjectToString(_loader.SortedList().Get((int) (5))),_fd_sensor_enemy,(float) (100));
 _m.SENSOR2 = _main._world.CreateBody(_bd);
 _loader.AttachFixture(_m.SENSOR2,BA.ObjectToString(_loader.SortedList().Get((int) (2))),_fd_sensor_enemy,(float) (20));
-_type1 = new ixsabex.knight.soul.monster._type_sensor();
-_type2 = new ixsabex.knight.soul.monster._type_sensor();
-_type1.Initialize();
-_type1.MONSTER = _m;
-_type1.NAME = "SA2_SENSOR_1";
-_m.SENSOR1.setUserData((Object)(_type1));
-_type2.Initialize();
-_type2.MONSTER = _m;
-_type2.NAME = "SA2_SENSOR_2";
-_m.SENSOR2.setUserData((Object)(_type2));
+_sensor1 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor2 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor1.Initialize();
+_sensor1.MONSTER = _m;
+_sensor1.NAME = "SA2_SENSOR_1";
+_m.SENSOR1.setUserData((Object)(_sensor1));
+_sensor2.Initialize();
+_sensor2.MONSTER = _m;
+_sensor2.NAME = "SA2_SENSOR_2";
+_m.SENSOR2.setUserData((Object)(_sensor2));
 _m.GOLD = (int) (9);
 _m.HP_MAX = (int) (80);
 _m.HP_VALUE = _m.HP_MAX;
@@ -881,9 +881,9 @@ aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd_sensor = null;
-ixsabex.knight.soul.monster._type_sensor _type4 = null;
-ixsabex.knight.soul.monster._type_sensor _type2 = null;
-ixsabex.knight.soul.monster._type_sensor _type3 = null;
+ixsabex.knight.soul.monster._type_sensor _sen = null;
+ixsabex.knight.soul.monster._type_sensor _sensor1 = null;
+ixsabex.knight.soul.monster._type_sensor _sensor2 = null;
 _bt = new com.badlogic.gdx.physics.box2d.Body();
 _b_sw_m = new com.badlogic.gdx.physics.box2d.Body();
 _m = new ixsabex.knight.soul.monster._type_monster();
@@ -913,13 +913,13 @@ _b_sw_m = _main._world.CreateBody(_bd);
 // The sword is its own dynamic body carrying a sensor fixture, so it can report contacts without
 // pushing anything.
 _loader.AttachFixture(_b_sw_m,BA.ObjectToString(_loader.SortedList().Get((int) (1))),_fd_sensor,(float) (20*1.5));
-_type4 = new ixsabex.knight.soul.monster._type_sensor();
-_type4.Initialize();
-_type4.MONSTER = _m;
+_sen = new ixsabex.knight.soul.monster._type_sensor();
+_sen.Initialize();
+_sen.MONSTER = _m;
 // Only this NAME identifies the sword to contact code, since its MONSTER link is the same as the
 // other sensors'.
-_type4.NAME = "MONSTER_SWORD_OFF";
-_b_sw_m.setUserData((Object)(_type4));
+_sen.NAME = "MONSTER_SWORD_OFF";
+_b_sw_m.setUserData((Object)(_sen));
 _m.WEAPON = _b_sw_m;
 _m.WEAPON_ANGLE = (int) (0);
 _m.GOLD = (int) (15);
@@ -946,16 +946,16 @@ _bt.setUserData((Object)(_m));
 _m.SENSOR2 = _main._world.CreateBody(_bd);
 _loader.AttachFixture(_m.SENSOR2,BA.ObjectToString(_loader.SortedList().Get((int) (2))),_fd_sensor,(float) (20));
 _bt.setUserData((Object)(_m));
-_type2 = new ixsabex.knight.soul.monster._type_sensor();
-_type3 = new ixsabex.knight.soul.monster._type_sensor();
-_type2.Initialize();
-_type2.MONSTER = _m;
-_type2.NAME = "SK1_SENSOR_1";
-_m.SENSOR1.setUserData((Object)(_type2));
-_type3.Initialize();
-_type3.MONSTER = _m;
-_type3.NAME = "SK1_SENSOR_2";
-_m.SENSOR2.setUserData((Object)(_type3));
+_sensor1 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor2 = new ixsabex.knight.soul.monster._type_sensor();
+_sensor1.Initialize();
+_sensor1.MONSTER = _m;
+_sensor1.NAME = "SK1_SENSOR_1";
+_m.SENSOR1.setUserData((Object)(_sensor1));
+_sensor2.Initialize();
+_sensor2.MONSTER = _m;
+_sensor2.NAME = "SK1_SENSOR_2";
+_m.SENSOR2.setUserData((Object)(_sensor2));
 _monster_list.Add((Object)(_m));
 return "";
 }
