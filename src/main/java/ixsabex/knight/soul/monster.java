@@ -274,7 +274,7 @@ Body _b1 = null;
 monster._type_monster _m = null;
 BodyEditorLoader _bodyeditorloader1 = null;
 BodyDef _monster_bodydef = null;
-FixtureDef _tough_monster_fixturedef = null;
+FixtureDef _monster_fixturedef = null;
 _b1 = new Body();
 _m = new monster._type_monster();
 _m.Initialize();
@@ -285,14 +285,14 @@ _monster_bodydef.position.Set(_position_x,_position_y);
 // The bird is kinematic, so gravity and collisions don't move it. Its motion comes only from the
 // velocity it is given.
 _monster_bodydef.type = _main._world.BODYTYPE_Kinematic;
-_tough_monster_fixturedef = new FixtureDef();
-_tough_monster_fixturedef.density = (float) (0);
-_tough_monster_fixturedef.friction = (float) (1);
-_tough_monster_fixturedef.restitution = (float) (0);
+_monster_fixturedef = new FixtureDef();
+_monster_fixturedef.density = (float) (0);
+_monster_fixturedef.friction = (float) (1);
+_monster_fixturedef.restitution = (float) (0);
 _b1 = _main._world.CreateBody(_monster_bodydef);
 // Fixture shapes are picked by index into the loader's sorted shape list. Adding or renaming a
 // shape in "body/monster" can shift these indexes for every monster kind.
-_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(8)),_tough_monster_fixturedef,(float) (15));
+_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(8)),_monster_fixturedef,(float) (15));
 _m.BODY = _b1;
 _m.HP_MAX = (int) (30);
 _m.HP_VALUE = _m.HP_MAX;
@@ -321,9 +321,9 @@ Body _b2 = null;
 monster._type_monster _m = null;
 BodyEditorLoader _bodyeditorloader1 = null;
 BodyDef _monster_bodydef = null;
-FixtureDef _tough_monster_fixturedef = null;
+FixtureDef _monster_fixturedef = null;
 float _s = 0f;
-FixtureDef _tough_swordfixturedef = null;
+FixtureDef _sword_fixturedef = null;
 monster._type_sensor _sen = null;
 monster._type_sensor _sensor1 = null;
 _b1 = new Body();
@@ -335,27 +335,27 @@ _bodyeditorloader1.InitializeWithFile("body/monster");
 _monster_bodydef = new BodyDef();
 _monster_bodydef.position.Set(_position_x,_position_y);
 _monster_bodydef.type = _main._world.BODYTYPE_Dynamic;
-_tough_monster_fixturedef = new FixtureDef();
-_tough_monster_fixturedef.density = (float) (0);
-_tough_monster_fixturedef.friction = (float) (0);
-_tough_monster_fixturedef.restitution = (float) (0);
+_monster_fixturedef = new FixtureDef();
+_monster_fixturedef.density = (float) (0);
+_monster_fixturedef.friction = (float) (0);
+_monster_fixturedef.restitution = (float) (0);
 _b1 = _main._world.CreateBody(_monster_bodydef);
 // 20*1.5 scales the body shape to 30. The weapon below uses 20 and the sensor uses 20.
-_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(0)),_tough_monster_fixturedef,(float) (20*1.5));
+_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(0)),_monster_fixturedef,(float) (20*1.5));
 _m.BODY = _b1;
 _s = 0f;
-_tough_swordfixturedef = new FixtureDef();
-_tough_swordfixturedef.density = (float) (0);
-_tough_swordfixturedef.friction = (float) (0);
-_tough_swordfixturedef.restitution = (float) (0);
+_sword_fixturedef = new FixtureDef();
+_sword_fixturedef.density = (float) (0);
+_sword_fixturedef.friction = (float) (0);
+_sword_fixturedef.restitution = (float) (0);
 // Sensor fixtures report overlaps but produce no collision response. The same def is reused for
 // SENSOR1, so that body is a sensor too.
-_tough_swordfixturedef.isSensor = __c.True;
+_sword_fixturedef.isSensor = __c.True;
 // The weapon is a separate body created from the same def. It starts at the spawn point and is not
 // joined to BODY here.
 _b2 = _main._world.CreateBody(_monster_bodydef);
 _s = (float) ((20));
-_bodyeditorloader1.AttachFixture(_b2,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(4)),_tough_swordfixturedef,_s);
+_bodyeditorloader1.AttachFixture(_b2,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(4)),_sword_fixturedef,_s);
 _sen = new monster._type_sensor();
 _sen.Initialize();
 _sen.MONSTER = _m;
@@ -384,7 +384,7 @@ _m.HURT_FRAME = (float) (0);
 // A cooldown maximum of 0 leaves no delay between attacks. The boss uses 1.
 _m.ATTACK_COOLDOWN_MAX = (float) (0);
 _m.SENSOR1 = _main._world.CreateBody(_monster_bodydef);
-_bodyeditorloader1.AttachFixture(_m.SENSOR1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(2)),_tough_swordfixturedef,(float) (20));
+_bodyeditorloader1.AttachFixture(_m.SENSOR1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(2)),_sword_fixturedef,(float) (20));
 _b1.setUserData((Object)(_m));
 _sensor1 = new monster._type_sensor();
 _sensor1.Initialize();
@@ -400,9 +400,9 @@ Body _b2 = null;
 monster._type_monster _m = null;
 BodyEditorLoader _bodyeditorloader1 = null;
 BodyDef _monster_bodydef = null;
-FixtureDef _tough_monster_fixturedef = null;
+FixtureDef _monster_fixturedef = null;
 float _s = 0f;
-FixtureDef _tough_swordfixturedef = null;
+FixtureDef _sword_fixturedef = null;
 monster._type_sensor _sen = null;
 monster._type_sensor _sensor1 = null;
 monster._type_sensor _sensor2 = null;
@@ -416,23 +416,23 @@ _bodyeditorloader1.InitializeWithFile("body/monster");
 _monster_bodydef = new BodyDef();
 _monster_bodydef.position.Set(_position_x,_position_y);
 _monster_bodydef.type = _main._world.BODYTYPE_Dynamic;
-_tough_monster_fixturedef = new FixtureDef();
-_tough_monster_fixturedef.density = (float) (0);
-_tough_monster_fixturedef.friction = (float) (0);
-_tough_monster_fixturedef.restitution = (float) (0);
+_monster_fixturedef = new FixtureDef();
+_monster_fixturedef.density = (float) (0);
+_monster_fixturedef.friction = (float) (0);
+_monster_fixturedef.restitution = (float) (0);
 _b1 = _main._world.CreateBody(_monster_bodydef);
-_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(13)),_tough_monster_fixturedef,(float) (20*2));
+_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(13)),_monster_fixturedef,(float) (20*2));
 _m.BODY = _b1;
 _s = 0f;
-_tough_swordfixturedef = new FixtureDef();
-_tough_swordfixturedef.density = (float) (0);
-_tough_swordfixturedef.friction = (float) (0);
-_tough_swordfixturedef.restitution = (float) (0);
-_tough_swordfixturedef.isSensor = __c.True;
+_sword_fixturedef = new FixtureDef();
+_sword_fixturedef.density = (float) (0);
+_sword_fixturedef.friction = (float) (0);
+_sword_fixturedef.restitution = (float) (0);
+_sword_fixturedef.isSensor = __c.True;
 _b2 = _main._world.CreateBody(_monster_bodydef);
 // 20*2.5 gives a weapon scale of 50, against a body scale of 40.
 _s = (float) ((20*2.5));
-_bodyeditorloader1.AttachFixture(_b2,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(1)),_tough_swordfixturedef,_s);
+_bodyeditorloader1.AttachFixture(_b2,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(1)),_sword_fixturedef,_s);
 _sen = new monster._type_sensor();
 _sen.Initialize();
 _sen.MONSTER = _m;
@@ -463,15 +463,15 @@ _m.FRAME_WALK = (float) (0);
 _m.HURT_FRAME = (float) (0);
 _m.ATTACK_COOLDOWN_MAX = (float) (1);
 _m.SENSOR1 = _main._world.CreateBody(_monster_bodydef);
-_bodyeditorloader1.AttachFixture(_m.SENSOR1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(2)),_tough_swordfixturedef,(float) (20*1.5));
+_bodyeditorloader1.AttachFixture(_m.SENSOR1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(2)),_sword_fixturedef,(float) (20*1.5));
 _b1.setUserData((Object)(_m));
 _m.SENSOR2 = _main._world.CreateBody(_monster_bodydef);
 // SENSOR2 and SENSOR3 use the same shape (index 14) at the same scale. Only their NAME tells them
 // apart in collision handling.
-_bodyeditorloader1.AttachFixture(_m.SENSOR2,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(14)),_tough_swordfixturedef,(float) (200));
+_bodyeditorloader1.AttachFixture(_m.SENSOR2,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(14)),_sword_fixturedef,(float) (200));
 _b1.setUserData((Object)(_m));
 _m.SENSOR3 = _main._world.CreateBody(_monster_bodydef);
-_bodyeditorloader1.AttachFixture(_m.SENSOR3,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(14)),_tough_swordfixturedef,(float) (200));
+_bodyeditorloader1.AttachFixture(_m.SENSOR3,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(14)),_sword_fixturedef,(float) (200));
 _b1.setUserData((Object)(_m));
 // Each sensor body gets its own record, so its NAME identifies which of the boss's three sensors
 // was touched.
@@ -499,7 +499,7 @@ Body _b1 = null;
 monster._type_monster _m = null;
 BodyEditorLoader _bodyeditorloader1 = null;
 BodyDef _monster_bodydef = null;
-FixtureDef _tough_monster_fixturedef = null;
+FixtureDef _monster_fixturedef = null;
 _b1 = new Body();
 _m = new monster._type_monster();
 _m.Initialize();
@@ -509,14 +509,14 @@ _monster_bodydef = new BodyDef();
 // The crystal spawns 5 units above the given y.
 _monster_bodydef.position.Set(_position_x,_position_y + (float) (5));
 _monster_bodydef.type = _main._world.BODYTYPE_Kinematic;
-_tough_monster_fixturedef = new FixtureDef();
-_tough_monster_fixturedef.density = (float) (0);
-_tough_monster_fixturedef.friction = (float) (0);
-_tough_monster_fixturedef.restitution = (float) (0);
+_monster_fixturedef = new FixtureDef();
+_monster_fixturedef.density = (float) (0);
+_monster_fixturedef.friction = (float) (0);
+_monster_fixturedef.restitution = (float) (0);
 // The crystal's own body is a sensor. It detects overlaps but never blocks or pushes other bodies.
-_tough_monster_fixturedef.isSensor = __c.True;
+_monster_fixturedef.isSensor = __c.True;
 _b1 = _main._world.CreateBody(_monster_bodydef);
-_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(6)),_tough_monster_fixturedef,(float) (20*1.5));
+_bodyeditorloader1.AttachFixture(_b1,BA.ObjectToString(_bodyeditorloader1.SortedList().Get(6)),_monster_fixturedef,(float) (20*1.5));
 _m.BODY = _b1;
 // The crystal starts inactive.
 _m.BODY.setActive(__c.False);
