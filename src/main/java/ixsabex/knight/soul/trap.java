@@ -173,8 +173,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		// Indices into SortedList pick bodies from this file by sorted name. Adding or renaming a
 		// body in the file can shift which shape each trap gets.
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		// trap
 		BodyDef _def = new BodyDef();
@@ -192,10 +192,10 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		_trap.BODY = _main._world.CreateBody(_def);
 
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(0)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(0)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(0))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(0))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		// Width is fixed at SCALE and height keeps the texture's aspect ratio. For example, SCALE
@@ -204,7 +204,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(0)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(0)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -217,7 +217,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_trap.BODY.setTransform(_trap.BODY.getPosition(), (float) (110 * _conversion.degreesToRadians));
 
 		// static pivot body for the joint
-		Body _sen = new Body();
+		Body _pivot = new Body();
 		PolygonShape _shape = new PolygonShape();
 		_shape.SetAsBox(2f, 2f);
 		FixtureDef _fix_1 = new FixtureDef();
@@ -231,16 +231,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		// The pivot sits exactly at the trap body's origin, so the axe turns around its own body
 		// origin.
 		_def_1.position.Set(_x, _y);
-		_sen = _main._world.CreateBody(_def_1);
-		_sen.setUserData("BLOCK");
-		_sen.createFixture(_fix_1);
+		_pivot = _main._world.CreateBody(_def_1);
+		_pivot.setUserData("BLOCK");
+		_pivot.createFixture(_fix_1);
 
 		// The fixture has already been created from the shape, so the native shape can be released
 		// here.
 		_shape.dispose();
 
 		RevoluteJointDef _jd = new RevoluteJointDef();
-		_jd.initialize(_sen, _trap.BODY, _sen.getPosition());
+		_jd.initialize(_pivot, _trap.BODY, _pivot.getPosition());
 		// The pivot box and the axe would overlap at the anchor; this keeps them from colliding
 		// with each other.
 		_jd.collideConnected = __c.False;
@@ -264,8 +264,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		// trap
 		BodyDef _def = new BodyDef();
@@ -282,16 +282,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		_trap.BODY = _main._world.CreateBody(_def);
 
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(0)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(0)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(0))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(0))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(0)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(0)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -302,7 +302,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_trap.BODY.setTransform(_trap.BODY.getPosition(), (float) (110 * _conversion.degreesToRadians));
 
 		// static pivot body for the joint
-		Body _sen = new Body();
+		Body _pivot = new Body();
 		PolygonShape _shape = new PolygonShape();
 		_shape.SetAsBox(2f, 2f);
 		FixtureDef _fix_1 = new FixtureDef();
@@ -314,14 +314,14 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		BodyDef _def_1 = new BodyDef();
 		_def_1.type = lgWorld.BODYTYPE_Static;
 		_def_1.position.Set(_x, _y);
-		_sen = _main._world.CreateBody(_def_1);
-		_sen.setUserData("BLOCK");
-		_sen.createFixture(_fix_1);
+		_pivot = _main._world.CreateBody(_def_1);
+		_pivot.setUserData("BLOCK");
+		_pivot.createFixture(_fix_1);
 
 		_shape.dispose();
 
 		RevoluteJointDef _jd = new RevoluteJointDef();
-		_jd.initialize(_sen, _trap.BODY, _sen.getPosition());
+		_jd.initialize(_pivot, _trap.BODY, _pivot.getPosition());
 		_jd.collideConnected = __c.False;
 		_main._world.CreateJoint(_jd);
 
@@ -343,8 +343,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		// trap
 		BodyDef _def = new BodyDef();
@@ -360,16 +360,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		_trap.BODY = _main._world.CreateBody(_def);
 
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(0)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(0)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(0))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(0))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(0)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(0)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -380,7 +380,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_trap.BODY.setTransform(_trap.BODY.getPosition(), (float) (110 * _conversion.degreesToRadians));
 
 		// static pivot body for the joint
-		Body _sen = new Body();
+		Body _pivot = new Body();
 		PolygonShape _shape = new PolygonShape();
 		_shape.SetAsBox(2f, 2f);
 		FixtureDef _fix_1 = new FixtureDef();
@@ -392,14 +392,14 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		BodyDef _def_1 = new BodyDef();
 		_def_1.type = lgWorld.BODYTYPE_Static;
 		_def_1.position.Set(_x, _y);
-		_sen = _main._world.CreateBody(_def_1);
-		_sen.setUserData("BLOCK");
-		_sen.createFixture(_fix_1);
+		_pivot = _main._world.CreateBody(_def_1);
+		_pivot.setUserData("BLOCK");
+		_pivot.createFixture(_fix_1);
 
 		_shape.dispose();
 
 		RevoluteJointDef _jd = new RevoluteJointDef();
-		_jd.initialize(_sen, _trap.BODY, _sen.getPosition());
+		_jd.initialize(_pivot, _trap.BODY, _pivot.getPosition());
 		_jd.collideConnected = __c.False;
 		_main._world.CreateJoint(_jd);
 
@@ -418,8 +418,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		BodyDef _def = new BodyDef();
 		_def.position.Set(_x, _y);
@@ -433,16 +433,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_fix.restitution = 0f;
 
 		_trap.BODY = _main._world.CreateBody(_def);
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(2)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(2)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(2))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(2))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(2)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(2)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -490,8 +490,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		// trap
 		BodyDef _def = new BodyDef();
@@ -508,7 +508,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		_trap.BODY = _main._world.CreateBody(_def);
 
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(10)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(10)), _fix, _trap.SCALE);
 
 		_trap.BODY.setUserData(_trap);
 		_trap_list.Add(_trap);
@@ -528,8 +528,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		// trap
 		BodyDef _def = new BodyDef();
@@ -548,16 +548,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		_trap.BODY = _main._world.CreateBody(_def);
 
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(9)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(9)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(9))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(9))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(9)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(9)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -605,8 +605,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		BodyDef _def = new BodyDef();
 		_def.position.Set(_x, _y);
@@ -618,16 +618,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_fix.restitution = 0f;
 
 		_trap.BODY = _main._world.CreateBody(_def);
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(1)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(1)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(1))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(1))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(1)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(1)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -652,8 +652,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		// trap
 		BodyDef _def = new BodyDef();
@@ -669,16 +669,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		_trap.BODY = _main._world.CreateBody(_def);
 
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(1)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(1)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(1))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(1))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(1)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(1)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
@@ -701,8 +701,8 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 		BodyEditorLoader _loader = new BodyEditorLoader();
 		_loader.InitializeWithFile("trap/trap");
-		List _l_btn = new List();
-		_l_btn = _loader.SortedList();
+		List _shapes = new List();
+		_shapes = _loader.SortedList();
 
 		BodyDef _def = new BodyDef();
 		_def.position.Set(_x, _y);
@@ -714,16 +714,16 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 		_fix.restitution = 0f;
 
 		_trap.BODY = _main._world.CreateBody(_def);
-		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_l_btn.Get(7)), _fix, _trap.SCALE);
+		_loader.AttachFixture(_trap.BODY, BA.ObjectToString(_shapes.Get(7)), _fix, _trap.SCALE);
 
 		lgTexture _t = new lgTexture();
-		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_l_btn.Get(7))));
+		_t.Initialize("trap/" + _loader.getImagePath(BA.ObjectToString(_shapes.Get(7))));
 		_trap.SPRITE.InitializeWithTexture(_t);
 
 		_trap.SPRITE.SetSize((float) (_trap.SCALE), (float) ((double) (_trap.SCALE * _trap.SPRITE.getHeight()) / _trap.SPRITE.getWidth()));
 
 		Vector2 _v = new Vector2();
-		_v = _loader.getOrigin(BA.ObjectToString(_l_btn.Get(7)), _trap.SCALE);
+		_v = _loader.getOrigin(BA.ObjectToString(_shapes.Get(7)), _trap.SCALE);
 
 		_trap.SPRITE.SetOrigin(_v.x, _v.y);
 
