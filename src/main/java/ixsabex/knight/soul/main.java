@@ -385,7 +385,7 @@ return "";
  * A finger's place in viewport units from the screen's bottom-left, as hero._move reads them.
  */
 public static boolean  _ip_touchdown(int _screenx,int _screeny,int _pointer) throws Exception{
-_fingers[_pointer] = new Vector2((float) (_screenx*200/(double)_screen_width),(float) ((_screen_height-_screeny)*120/(double)_screen_height));
+_fingers[_pointer] = new Vector2((float) (_screenx*_camera.getViewportWidth()/(double)_screen_width),(float) ((_screen_height-_screeny)*_camera.getViewportHeight()/(double)_screen_height));
 return Common.True;
 }
 public static boolean  _ip_touchdragged(int _screenx,int _screeny,int _pointer) throws Exception{
