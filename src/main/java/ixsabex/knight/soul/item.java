@@ -771,7 +771,7 @@ _animation_scroll = _load_animation("items/boss/scroll.png",(int) (16),(int) (16
 _animation_bone = _load_animation("items/boss/bone.png",(int) (16),(int) (16),(int) (0),(float) (0.12));
 _animation_mush = _load_animation("items/boss/mush.png",(int) (16),(int) (16),(int) (0),(float) (0.12));
 _animation_skull_r = _load_animation("items/boss/skull.png",(int) (16),(int) (16),(int) (0),(float) (0.12));
-_tx_red = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get(BA.ObjectToString((Object)("items/boss/red.png"))));
+_tx_red = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get((Object)("items/boss/red.png")));
 return "";
 }
 /**
@@ -798,7 +798,7 @@ _frames[_i] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 }
 };
 // The texture must already be loaded in the asset manager under this exact path.
-_tex = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get(BA.ObjectToString((Object)(_path))));
+_tex = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get((Object)(_path)));
 _tmpr.InitializeWithTexture(_tex);
 // _row picks the row of the Split grid, with 0 as the top row.
 _frames = _getregionarray(_tmpr.Split(_region_width,_region_height),_row);

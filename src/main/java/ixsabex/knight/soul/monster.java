@@ -2002,21 +2002,21 @@ return "";
 						// Left-facing frames are drawn 15 units left of the body and right-facing
 						// ones 18 units left, both at 32 by 16, so each sprite lines up with the
 						// body.
-						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_stay_left.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_stay_left.GetKeyFrame2(_mon.FRAME_WALK, Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} else {
-						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_stay_right.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_stay_right.GetKeyFrame2(_mon.FRAME_WALK, Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} 
 				} else if (Common.Abs(_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).x)<=_mon.SPEED) {
 					if (_mon.VIEW.equals("LEFT")) {
-						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_walk_left.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_walk_left.GetKeyFrame2(_mon.FRAME_WALK, Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} else {
-						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_walk_right.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_walk_right.GetKeyFrame2(_mon.FRAME_WALK, Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} 
 				} else {
 					if (_mon.VIEW.equals("LEFT")) {
-						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_run_left.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_run_left.GetKeyFrame2(_mon.FRAME_WALK, Common.True), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} else {
-						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_run_right.GetKeyFrame2((float) (_mon.FRAME_WALK), Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+						_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_run_right.GetKeyFrame2(_mon.FRAME_WALK, Common.True), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 					} 
 				} 
 				// While PATROL_FRAME is above zero, the dog charges in its facing direction at
@@ -2064,14 +2064,14 @@ return "";
 			// starting over.
 			_mon.FRAME_DIE = (float) (_mon.FRAME_DIE+_thisdeltatime);
 			if (_mon.VIEW.equals("LEFT")) {
-				_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_die_left.GetKeyFrame2((float) (_mon.FRAME_DIE), Common.False), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+				_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_die_left.GetKeyFrame2(_mon.FRAME_DIE, Common.False), (float) (_mon.BODY.getPosition().x-15), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 			} else {
-				_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_die_right.GetKeyFrame2((float) (_mon.FRAME_DIE), Common.False), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
+				_main._renderer.getSpriteBatch().DrawRegion2(_animation_dog1_die_right.GetKeyFrame2(_mon.FRAME_DIE, Common.False), (float) (_mon.BODY.getPosition().x-18), (float) (_mon.BODY.getPosition().y-5), (float) (32), (float) (16));
 			} 
 			// Clearing DEAD_ANIMATION before the bodies are destroyed means this branch cannot run
 			// again for this monster, since DEAD stays true. So the body and both sensors are
 			// destroyed only once, and the gold text is added only once.
-			if (_animation_dog1_die_left.IsAnimationFinished((float) (_mon.FRAME_DIE))==Common.True) {
+			if (_animation_dog1_die_left.IsAnimationFinished(_mon.FRAME_DIE)==Common.True) {
 				_mon.DEAD_ANIMATION = false;
 				_add_wawetext_get_gold(_mon);
 				_main._world.DestroyBody(_mon.BODY);
@@ -2089,14 +2089,14 @@ return "";
 	 */
 	public String _dog1_ini() throws Exception{
 		// Running frames are 67 wide, while the other dog sheets use 64.
-		_animation_dog1_run_left = _load_animation("dog1/run.png",(int) 67,(int) 32,(int) 0,(float) 0.1);
-		_animation_dog1_run_right = _load_animation("dog1/run.png",(int) 67,(int) 32,(int) 1,(float) 0.1);
-		_animation_dog1_walk_left = _load_animation("dog1/walk.png",(int) 64,(int) 32,(int) 0,(float) 0.1);
-		_animation_dog1_walk_right = _load_animation("dog1/walk.png",(int) 64,(int) 32,(int) 1,(float) 0.1);
-		_animation_dog1_stay_left = _load_animation("dog1/stay.png",(int) 64,(int) 32,(int) 0,(float) 0.25);
-		_animation_dog1_stay_right = _load_animation("dog1/stay.png",(int) 64,(int) 32,(int) 1,(float) 0.25);
-		_animation_dog1_die_left = _load_animation("dog1/die.png",(int) 64,(int) 32,(int) 0,(float) 0.1);
-		_animation_dog1_die_right = _load_animation("dog1/die.png",(int) 64,(int) 32,(int) 1,(float) 0.1);
+		_animation_dog1_run_left = _load_animation("dog1/run.png",67,32,0,(float) 0.1);
+		_animation_dog1_run_right = _load_animation("dog1/run.png",67,32,1,(float) 0.1);
+		_animation_dog1_walk_left = _load_animation("dog1/walk.png",64,32,0,(float) 0.1);
+		_animation_dog1_walk_right = _load_animation("dog1/walk.png",64,32,1,(float) 0.1);
+		_animation_dog1_stay_left = _load_animation("dog1/stay.png",64,32,0,(float) 0.25);
+		_animation_dog1_stay_right = _load_animation("dog1/stay.png",64,32,1,(float) 0.25);
+		_animation_dog1_die_left = _load_animation("dog1/die.png",64,32,0,(float) 0.1);
+		_animation_dog1_die_right = _load_animation("dog1/die.png",64,32,1,(float) 0.1);
 		return "";
 	}
 
@@ -2413,7 +2413,7 @@ public String  _draw_boss_crystal(_type_monster _t1) throws Exception{
 if (_t1.DEAD==__c.False) { 
 // an inactive crystal stays yellow until the boss has lost half of its HP
 if (_t1.BODY.isActive()==__c.False) { 
-main._renderer.getSpriteBatch().DrawTex2(_tx_boss_crystal_yellow,(float) (_t1.BODY.getPosition().x-(double)(13)),(float) (_t1.BODY.getPosition().y-(double)(10)),(float)(26),(float)(26));
+main._renderer.getSpriteBatch().DrawTex2(_tx_boss_crystal_yellow,(float) (_t1.BODY.getPosition().x-13),(float) (_t1.BODY.getPosition().y-10),(float)(26),(float)(26));
 // For example, with _boss_hp_max 100 the crystal switches on at 49 HP. At exactly 50 HP it does
 // not.
 if (_boss_hp_value<(_boss_hp_max/(double)2.0)) { 
@@ -2427,12 +2427,12 @@ _t1.DEAD = __c.True;
 _t1.DEAD_ANIMATION = __c.True;
 _t1.FRAME_DIE = (float) (0);
  }else {
-main._renderer.getSpriteBatch().DrawTex2(_tx_boss_crystal_green,(float) (_t1.BODY.getPosition().x-(double)(13)),(float) (_t1.BODY.getPosition().y-(double)(10)),(float)(26),(float)(26));
+main._renderer.getSpriteBatch().DrawTex2(_tx_boss_crystal_green,(float) (_t1.BODY.getPosition().x-13),(float) (_t1.BODY.getPosition().y-10),(float)(26),(float)(26));
  };
  };
  }else if(_t1.DEAD_ANIMATION) { 
 _t1.FRAME_DIE = (float) (_t1.FRAME_DIE+_thisdeltatime);
-main._renderer.getSpriteBatch().DrawRegion2(_animation_greenfire.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(52)),(float) (_t1.BODY.getPosition().y-(double)(22)),(float)(100),(float)(100));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_greenfire.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-52),(float) (_t1.BODY.getPosition().y-22),(float)(100),(float)(100));
 if (_animation_greenfire.IsAnimationFinished(_t1.FRAME_DIE)) {
 // DEAD_ANIMATION is cleared in the same step that destroys the body, so each crystal adds to
 // _boss_crystal only once.
@@ -2458,17 +2458,17 @@ _t1.VIEW = "RIGHT";
 if (_t1.VIEW.equals("LEFT")) { 
 // A closed door is drawn at whatever frame FRAME_DIE points to. FRAME_DIE only advances after the
 // door is marked DEAD.
-main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_left.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(28)),_t1.BODY.getPosition().y,(float)(32),(float)(32));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_left.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-28),_t1.BODY.getPosition().y,(float)(32),(float)(32));
  }else {
-main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_right.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(4)),_t1.BODY.getPosition().y,(float)(32),(float)(32));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_right.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-4),_t1.BODY.getPosition().y,(float)(32),(float)(32));
  };
  }else if(_t1.DEAD_ANIMATION) { 
 // VIEW is no longer updated here, so the door opens in the direction it faced when it died.
 _t1.FRAME_DIE = (float) (_t1.FRAME_DIE+_thisdeltatime);
 if (_t1.VIEW.equals("LEFT")) { 
-main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_left.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(28)),_t1.BODY.getPosition().y,(float)(32),(float)(32));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_left.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-28),_t1.BODY.getPosition().y,(float)(32),(float)(32));
  }else {
-main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_right.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(4)),_t1.BODY.getPosition().y,(float)(32),(float)(32));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_right.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-4),_t1.BODY.getPosition().y,(float)(32),(float)(32));
  };
 // once opened, the door no longer blocks the way
 if (_animation_doorx_right.IsAnimationFinished(_t1.FRAME_DIE)) {
@@ -2480,9 +2480,9 @@ _t1.DEAD_ANIMATION = __c.False;
  }else {
 // FRAME_DIE no longer advances, and the non-looping animation holds its last frame.
 if (_t1.VIEW.equals("LEFT")) { 
-main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_left.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(28)),_t1.BODY.getPosition().y,(float)(32),(float)(32));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_left.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-28),_t1.BODY.getPosition().y,(float)(32),(float)(32));
  }else {
-main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_right.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(4)),_t1.BODY.getPosition().y,(float)(32),(float)(32));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_doorx_right.GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-4),_t1.BODY.getPosition().y,(float)(32),(float)(32));
  };
  };
 return "";
@@ -2498,11 +2498,11 @@ _t1.FRAME_DIE = (float) (0);
  }else {
 // VIEW is parsed as a number and truncated, so "2" and "2.0" both pick _animation_oj[2]. A value
 // that is not numeric throws NumberFormatException.
-main._renderer.getSpriteBatch().DrawRegion2(_animation_oj[(int) (Double.parseDouble(_t1.VIEW))].GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(4)),(float) (_t1.BODY.getPosition().y-(double)(4)),(float)(8),(float)(8));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_oj[(int) (Double.parseDouble(_t1.VIEW))].GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-4),(float) (_t1.BODY.getPosition().y-4),(float)(8),(float)(8));
  };
  }else if(_t1.DEAD_ANIMATION) { 
 _t1.FRAME_DIE = (float) (_t1.FRAME_DIE+_thisdeltatime);
-main._renderer.getSpriteBatch().DrawRegion2(_animation_oj[(int) (Double.parseDouble(_t1.VIEW))].GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-(double)(4)),(float) (_t1.BODY.getPosition().y-(double)(4)),(float)(8),(float)(8));
+main._renderer.getSpriteBatch().DrawRegion2(_animation_oj[(int) (Double.parseDouble(_t1.VIEW))].GetKeyFrame2(_t1.FRAME_DIE,__c.False), (float) (_t1.BODY.getPosition().x-4),(float) (_t1.BODY.getPosition().y-4),(float)(8),(float)(8));
 if (_animation_oj[(int) (Double.parseDouble(_t1.VIEW))].IsAnimationFinished(_t1.FRAME_DIE)) {
 // The item appears 2 units above the body. It is added before the body is destroyed so the
 // position can still be read.
@@ -2653,12 +2653,12 @@ if (_t1.HP_VALUE<_t1.HP_MAX) {
 if (_t1.VIEW.equals("RIGHT")) { 
 // The fill width scales to the 8-unit bar. At 3 of 4 HP it is 6 units wide. The double cast avoids
 // integer division.
-main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_t1.BODY.getPosition().x-(double)(6)),(float) (_t1.BODY.getPosition().y+12),(float) ((double) (_t1.HP_VALUE*8)/_t1.HP_MAX),(float)(2));
+main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_t1.BODY.getPosition().x-6),(float) (_t1.BODY.getPosition().y+12),(float) ((double) (_t1.HP_VALUE*8)/_t1.HP_MAX),(float)(2));
 // The frame texture is drawn after the fill, so it sits on top of it.
-main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_t1.BODY.getPosition().x-(double)(6)),(float) (_t1.BODY.getPosition().y+12),(float)(8),(float)(2));
+main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_t1.BODY.getPosition().x-6),(float) (_t1.BODY.getPosition().y+12),(float)(8),(float)(2));
  }else {
-main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_t1.BODY.getPosition().x-(double)(3)),(float) (_t1.BODY.getPosition().y+12),(float) ((double) (_t1.HP_VALUE*8)/_t1.HP_MAX),(float)(2));
-main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_t1.BODY.getPosition().x-(double)(3)),(float) (_t1.BODY.getPosition().y+12),(float)(8),(float)(2));
+main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_t1.BODY.getPosition().x-3),(float) (_t1.BODY.getPosition().y+12),(float) ((double) (_t1.HP_VALUE*8)/_t1.HP_MAX),(float)(2));
+main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_t1.BODY.getPosition().x-3),(float) (_t1.BODY.getPosition().y+12),(float)(8),(float)(2));
  };
  };
  }else if(_t1.DEAD_ANIMATION) { 
@@ -2782,11 +2782,11 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_sa1_stay_right.GetKeyFra
 if ((_mon.HP_VALUE<_mon.HP_MAX)) { 
 if ((_mon.VIEW).equals("RIGHT")) { 
 // Fill width scales to the 8-unit frame; 3 of 10 HP gives 2.4.
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_mon.BODY.getPosition().x-(float)(6)),(float) (_mon.BODY.getPosition().y+(float)(12)),(float) ((_mon.HP_VALUE*8)/(double)_mon.HP_MAX),(float) (2));
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_mon.BODY.getPosition().x-(float)(6)),(float) (_mon.BODY.getPosition().y+(float)(12)),(float) (8),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_mon.BODY.getPosition().x-6),(float) (_mon.BODY.getPosition().y+12),(float) ((_mon.HP_VALUE*8)/(double)_mon.HP_MAX),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_mon.BODY.getPosition().x-6),(float) (_mon.BODY.getPosition().y+12),(float) (8),(float) (2));
  }else {
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_mon.BODY.getPosition().x-(float)(3)),(float) (_mon.BODY.getPosition().y+(float)(12)),(float) ((_mon.HP_VALUE*8)/(double)_mon.HP_MAX),(float) (2));
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_mon.BODY.getPosition().x-(float)(3)),(float) (_mon.BODY.getPosition().y+(float)(12)),(float) (8),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,(float) (_mon.BODY.getPosition().x-3),(float) (_mon.BODY.getPosition().y+12),(float) ((_mon.HP_VALUE*8)/(double)_mon.HP_MAX),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,(float) (_mon.BODY.getPosition().x-3),(float) (_mon.BODY.getPosition().y+12),(float) (8),(float) (2));
  };
  };
  }else {
@@ -3369,7 +3369,7 @@ _tr[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 }
 ;
 _t.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get((Object)(_file))));
-_a.Initialize((float) (_speed),_getregionarray((Object)(_t.Split(_w,_h)),_row));
+_a.Initialize(_speed,_getregionarray((Object)(_t.Split(_w,_h)),_row));
 return _a;
 }
 
@@ -3421,7 +3421,7 @@ _m.ATTACK = Common.False;
 _m.ATTACK_COOLDOWN_FRAME = _attack_col;
 _m.SENSOR1 = main._world.CreateBody(_bdef);
 // Attaches the fourth shape from the body file, scaled by 40.
-_bel.AttachFixture((com.badlogic.gdx.physics.box2d.Body)(_m.SENSOR1),BA.ObjectToString(_bel.SortedList().Get(3)),_fdef,40);
+_bel.AttachFixture(_m.SENSOR1,BA.ObjectToString(_bel.SortedList().Get(3)),_fdef,40);
 _s = new ixsabex.knight.soul.monster._type_sensor();
 _s.Initialize();
 _s.MONSTER = _m;

@@ -273,7 +273,7 @@ _pform.SPRITE.InitializeWithTexture(_texture);
 _pform.SPRITE.SetSize((float) (_pform.SCALE),(float) ((_pform.SCALE*_pform.SPRITE.getHeight())/(double)_pform.SPRITE.getWidth()));
 _origin = new com.badlogic.gdx.math.Vector2();
 _origin = _loader.getOrigin(BA.ObjectToString(_pts.Get((int) (0))),(float) (_pform.SCALE));
-_pform.SPRITE.SetOrigin((float) (_origin.x),(float) (_origin.y));
+_pform.SPRITE.SetOrigin(_origin.x,_origin.y);
 // This lets code holding only the body reach its platform record.
 _pform.BODY.setUserData(_pform);
 _platform_list.Add((Object)(_pform));
@@ -316,7 +316,7 @@ _pform.SPRITE.InitializeWithTexture(_texture);
 _pform.SPRITE.SetSize((float) (_pform.SCALE),(float) ((_pform.SCALE*_pform.SPRITE.getHeight())/(double)_pform.SPRITE.getWidth()));
 _origin = new com.badlogic.gdx.math.Vector2();
 _origin = _loader.getOrigin(BA.ObjectToString(_pts.Get((int) (0))),(float) (_pform.SCALE));
-_pform.SPRITE.SetOrigin((float) (_origin.x),(float) (_origin.y));
+_pform.SPRITE.SetOrigin(_origin.x,_origin.y);
 _pform.BODY.setUserData(_pform);
 _platform_list.Add((Object)(_pform));
 return "";

@@ -766,7 +766,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 			float _a = (float) (_t.BODY.getAngle() * _conversion.radiansToDegrees);
 			// Body angles accumulate past one turn, so the angle is wrapped before its sign is
 			// tested.
-			_a = (float) (_reald(_a));
+			_a = _reald(_a);
 
 			if (_t.BODY.getAngularVelocity() > -1 && _a < 0) {
 				_t.BODY.applyAngularImpulse((float) (10 * 100), __c.True);
@@ -1074,7 +1074,7 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 				_t.VIEW = "UP";
 				_t.BODY.setActive(__c.True);
 			}
-			_t.FRAME = (float) (_t.FRAME_MAX);
+			_t.FRAME = _t.FRAME_MAX;
 		}
 
 		if (_t.BODY.isActive() == true) {
