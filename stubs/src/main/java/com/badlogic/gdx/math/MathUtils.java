@@ -1,9 +1,11 @@
-// Stand-in for libGDX's MathUtils: the angle conversions the code reads through an instance.
+// Stand-in for libGDX's MathUtils: the angle conversions the code reads through an instance,
+// worked out in float as libGDX does.
 package com.badlogic.gdx.math;
 
 public class MathUtils {
-    public static final float degreesToRadians = (float) (Math.PI / 180);
-    public static final float radiansToDegrees = (float) (180 / Math.PI);
+    private static final float PI = 3.1415927f;
+    public static final float degreesToRadians = PI / 180;
+    public static final float radiansToDegrees = 180f / PI;
 
     public MathUtils() {
     }
