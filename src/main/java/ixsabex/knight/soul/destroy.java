@@ -241,20 +241,20 @@ _angle = 0f;
 if ((_o.PATH).equals("UP")) { 
 // Radians go to degrees and back. At angle 0 with ANGLE 5, the disk turns to -5 degrees. The step
 // is per call and is not scaled by frame time.
-_angle = (float) (_o.BODY.getAngle()*57.295776F-_o.ANGLE);
+_angle = (float) (_o.BODY.getAngle()*_conversion.radiansToDegrees-_o.ANGLE);
  }else if((_o.PATH).equals("DOWN")) { 
-_angle = (float) (_o.BODY.getAngle()*57.295776F+_o.ANGLE);
+_angle = (float) (_o.BODY.getAngle()*_conversion.radiansToDegrees+_o.ANGLE);
  }else if((_o.PATH).equals("LEFT")) { 
-_angle = (float) (_o.BODY.getAngle()*57.295776F+_o.ANGLE);
+_angle = (float) (_o.BODY.getAngle()*_conversion.radiansToDegrees+_o.ANGLE);
  }else if((_o.PATH).equals("RIGHT")) { 
-_angle = (float) (_o.BODY.getAngle()*57.295776F-_o.ANGLE);
+_angle = (float) (_o.BODY.getAngle()*_conversion.radiansToDegrees-_o.ANGLE);
  };
 // The position is passed through unchanged, so only the angle is updated.
-_o.BODY.setTransform2(_o.BODY.getPosition().x,_o.BODY.getPosition().y,(float) (_angle*0.017453292F));
+_o.BODY.setTransform2(_o.BODY.getPosition().x,_o.BODY.getPosition().y,(float) (_angle*_conversion.degreesToRadians));
 // Subtracting the origin places the sprite's pivot on the body position.
 _o.SPRITE.setX((float) (_o.BODY.getPosition().x-_o.SPRITE.getOriginX()));
 _o.SPRITE.setY((float) (_o.BODY.getPosition().y-_o.SPRITE.getOriginY()));
-_o.SPRITE.setRotation((float) (_o.BODY.getAngle()*57.295776F));
+_o.SPRITE.setRotation((float) (_o.BODY.getAngle()*_conversion.radiansToDegrees));
 _o.SPRITE.Draw(_main._renderer.getSpriteBatch());
 return "";
 }

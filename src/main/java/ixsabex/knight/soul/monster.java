@@ -3099,7 +3099,7 @@ return "";
 public String  _draw_zombie_follow(monster._type_monster _m) throws Exception{
 if (_m.DEAD==Common.False) {
 // weapon angle is kept in degrees, the body transform takes radians
-_m.WEAPON.setTransform2(_m.BODY.getPosition().x,_m.BODY.getPosition().y,_m.WEAPON_ANGLE*0.017453292F);
+_m.WEAPON.setTransform2(_m.BODY.getPosition().x,_m.BODY.getPosition().y,_m.WEAPON_ANGLE*_conversion.degreesToRadians);
 if (_m.ATTACK_COOLDOWN_FRAME>0.0F) {
 _m.ATTACK_COOLDOWN_FRAME -= _thisdeltatime;
 };
@@ -3568,7 +3568,7 @@ return "";
 public String  _skeleton1_draw(monster._type_monster _i) throws Exception{
 if (_i.DEAD==__c.False) { 
 // the weapon body follows the skeleton, rotated by WEAPON_ANGLE in degrees
-_i.WEAPON.setTransform2(_i.BODY.getPosition().x,_i.BODY.getPosition().y,_i.WEAPON_ANGLE*0.017453292F);
+_i.WEAPON.setTransform2(_i.BODY.getPosition().x,_i.BODY.getPosition().y,_i.WEAPON_ANGLE*_conversion.degreesToRadians);
 if (_i.ATTACK_COOLDOWN_FRAME>0) { 
 _i.ATTACK_COOLDOWN_FRAME = (float) (_i.ATTACK_COOLDOWN_FRAME-_thisdeltatime);
  };
