@@ -834,16 +834,16 @@ return "";
  * field, so this method must run before them in a frame or they use the previous frame's delta.
  */
 public String  _draw_player(float _dt) throws Exception{
-float _z = 0f;
+float _x_offset = 0f;
 _thisdeltatime = _dt;
 _main._player_vector = _player_body.getPosition();
-_z = 0f;
+_x_offset = 0f;
 // The draw x offset depends on facing so the 31-wide sprite lines up with the body: 11 when facing
 // right (view 0) and 20 when facing left (view 1).
 if (_view==0) { 
-_z = (float) (11);
+_x_offset = (float) (11);
  }else {
-_z = (float) (20);
+_x_offset = (float) (20);
  };
 // The sword body follows the player 4 units higher. Its rotation comes from _sword_angle in
 // degrees, so the sensor sweeps with the attack animation.
@@ -884,7 +884,7 @@ _player_at_id = (int) (0);
 if (_player_at) { 
 _frame_at = (float) (_frame_at+_dt);
 if (_player_draw) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_a_at[_view][_player_at_id].GetKeyFrame2(_frame_at,__c.False),(float) (_player_body.getPosition().x-_z),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
+_main._renderer.getSpriteBatch().DrawRegion2(_a_at[_view][_player_at_id].GetKeyFrame2(_frame_at,__c.False),(float) (_player_body.getPosition().x-_x_offset),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
  };
 // An attack freezes horizontal motion but keeps the vertical velocity, so the player still falls.
 _player_body.setLinearVelocity2((float) (0),_player_body.getLinearVelocityFromWorldPoint(_player_body.getWorldCenter()).y);
@@ -957,24 +957,24 @@ if (_player_body.getLinearVelocityFromWorldPoint(_player_body.getWorldCenter()).
 if (_gr_stay_pl==__c.True && _player_body.getLinearVelocityFromWorldPoint(_player_body.getWorldCenter()).x==_gr_platform_velo) { 
 _frame_stay = (float) (_frame_stay+_dt);
 if (_player_draw) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_a_stay[_view].GetKeyFrame2(_frame_stay,__c.True),(float) (_player_body.getPosition().x-_z),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
+_main._renderer.getSpriteBatch().DrawRegion2(_a_stay[_view].GetKeyFrame2(_frame_stay,__c.True),(float) (_player_body.getPosition().x-_x_offset),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
  };
  }else {
 _frame_walk = (float) (_frame_walk+_dt);
 if (_player_draw) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_a_walk[_view].GetKeyFrame2(_frame_walk,__c.True),(float) (_player_body.getPosition().x-_z),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
+_main._renderer.getSpriteBatch().DrawRegion2(_a_walk[_view].GetKeyFrame2(_frame_walk,__c.True),(float) (_player_body.getPosition().x-_x_offset),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
  };
  };
  }else {
 _frame_stay = (float) (_frame_stay+_dt);
 if (_player_draw) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_a_stay[_view].GetKeyFrame2(_frame_stay,__c.True),(float) (_player_body.getPosition().x-_z),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
+_main._renderer.getSpriteBatch().DrawRegion2(_a_stay[_view].GetKeyFrame2(_frame_stay,__c.True),(float) (_player_body.getPosition().x-_x_offset),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
  };
  };
  }else {
 _frame_jump = (float) (_frame_jump+_dt);
 if (_player_draw) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_a_jump[_view].GetKeyFrame2(_frame_jump,__c.True),(float) (_player_body.getPosition().x-_z),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
+_main._renderer.getSpriteBatch().DrawRegion2(_a_jump[_view].GetKeyFrame2(_frame_jump,__c.True),(float) (_player_body.getPosition().x-_x_offset),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
  };
  };
 if (_magic_shield==__c.True) { 
@@ -998,7 +998,7 @@ _magic_skull = __c.False;
 // after the clip finishes, and player_die guards itself.
 _player_body.setLinearVelocity2((float) (0),_player_body.getLinearVelocityFromWorldPoint(_player_body.getWorldCenter()).y);
 _frame_die = (float) (_frame_die+_dt);
-_main._renderer.getSpriteBatch().DrawRegion2(_a_die[_view].GetKeyFrame2(_frame_die,__c.False),(float) (_player_body.getPosition().x-_z),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
+_main._renderer.getSpriteBatch().DrawRegion2(_a_die[_view].GetKeyFrame2(_frame_die,__c.False),(float) (_player_body.getPosition().x-_x_offset),(float) (_player_body.getPosition().y-3.5),(float) (_player_w),(float) (_player_h));
 if (_a_die[_view].IsAnimationFinished(_frame_die)) { 
 _player_die();
  };
