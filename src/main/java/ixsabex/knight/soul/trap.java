@@ -1030,20 +1030,20 @@ public class trap extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 	}
 
 	// brings an angle beyond +-360 degrees back into that range
-	public float _reald(float _set) throws Exception {
+	public float _reald(float _angle) throws Exception {
 		// For example, 725 becomes 5 and -725 becomes -5. Exactly 360 or -360 is returned
 		// unchanged.
-		if (__c.Abs(_set) > 360) {
-			int _i = (int) (__c.Abs(_set) / 360);
+		if (__c.Abs(_angle) > 360) {
+			int _i = (int) (__c.Abs(_angle) / 360);
 
-			if (_set > 0) {
-				_set = (float) (_set - (_i * 360));
+			if (_angle > 0) {
+				_angle = (float) (_angle - (_i * 360));
 			} else {
-				_set = (float) ((__c.Abs(_set) - (_i * 360)) * -1);
+				_angle = (float) ((__c.Abs(_angle) - (_i * 360)) * -1);
 			}
 		}
 
-		return _set;
+		return _angle;
 	}
 
 	public String _reset() throws Exception {
