@@ -2931,8 +2931,8 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_sw2_at_right /*lgAnimati
 if (_animation_sw2_at_right /*lgAnimation*/ .IsAnimationFinished(_mon.FRAME_AT)) { 
 _mon.ATTACK = __c.False;
 _mon.WEAPON_ANGLE = (int) (0);
-_type_sensor _ssn1 = (_type_sensor)(_mon.WEAPON.getUserData());
-_ssn1.NAME = "MONSTER_FROSTSWORD_OFF";
+_type_sensor _sen = (_type_sensor)(_mon.WEAPON.getUserData());
+_sen.NAME = "MONSTER_FROSTSWORD_OFF";
  };
  }else if(_mon.HURT == __c.True) { 
 if ((_mon.VIEW).equals("LEFT")) { 
@@ -3048,8 +3048,8 @@ _main._renderer.getSpriteBatch().DrawRegion2(_animation_wiz1_at_right /*lgAnimat
 // This clears the spell sensor NAME once the cast animation ends.
 if (_animation_wiz1_at_right /*lgAnimation*/ .IsAnimationFinished(_mon.FRAME_AT)) { 
 _mon.ATTACK = __c.False;
-_type_sensor _ssn1 = (_type_sensor)(_mon.WEAPON.getUserData());
-_ssn1.NAME = "MONSTER_SPELL_OFF";
+_type_sensor _sen = (_type_sensor)(_mon.WEAPON.getUserData());
+_sen.NAME = "MONSTER_SPELL_OFF";
  };
  }else {
 // The cooldown only counts down between attacks. It may end up slightly below zero.
@@ -3448,14 +3448,14 @@ return "";
  * Starts an attack only when none is running and the cooldown is at or below 0. Calling it again
  * during the attack changes nothing.
  */
-public String  _sa1_attack(monster._type_monster _i1) throws Exception{
-if (_i1.ATTACK==__c.False && _i1.ATTACK_COOLDOWN_FRAME<=0) { 
-_i1.ATTACK = __c.True;
+public String  _sa1_attack(monster._type_monster _mon) throws Exception{
+if (_mon.ATTACK==__c.False && _mon.ATTACK_COOLDOWN_FRAME<=0) { 
+_mon.ATTACK = __c.True;
 // Restarts the attack animation at its first frame.
-_i1.FRAME_AT = (float) (0);
-_i1.SHOT_AL = __c.False;
-_i1.ATTACK_COOLDOWN_FRAME = (float) (3);
-_i1.STAY_FRAME = (float) (5);
+_mon.FRAME_AT = (float) (0);
+_mon.SHOT_AL = __c.False;
+_mon.ATTACK_COOLDOWN_FRAME = (float) (3);
+_mon.STAY_FRAME = (float) (5);
  };
 return "";
 }
@@ -3479,22 +3479,22 @@ return "";
 /**
  * Flips the facing. Any VIEW other than "LEFT" becomes "LEFT". VIEW must not be null.
  */
-public String  _sa1_return(monster._type_monster _i) throws Exception{
-if (_i.VIEW.equals("LEFT")) { 
-_i.VIEW = "RIGHT";
+public String  _sa1_return(monster._type_monster _mon) throws Exception{
+if (_mon.VIEW.equals("LEFT")) { 
+_mon.VIEW = "RIGHT";
  }else {
-_i.VIEW = "LEFT";
+_mon.VIEW = "LEFT";
  };
 return "";
 }
 
-public String  _sa2_attack(monster._type_monster _i1) throws Exception{
-if (_i1.ATTACK==__c.False && _i1.ATTACK_COOLDOWN_FRAME<=0) { 
-_i1.ATTACK = __c.True;
-_i1.FRAME_AT = (float) (0);
-_i1.SHOT_AL = __c.False;
-_i1.ATTACK_COOLDOWN_FRAME = (float) (3);
-_i1.STAY_FRAME = (float) (5);
+public String  _sa2_attack(monster._type_monster _mon) throws Exception{
+if (_mon.ATTACK==__c.False && _mon.ATTACK_COOLDOWN_FRAME<=0) { 
+_mon.ATTACK = __c.True;
+_mon.FRAME_AT = (float) (0);
+_mon.SHOT_AL = __c.False;
+_mon.ATTACK_COOLDOWN_FRAME = (float) (3);
+_mon.STAY_FRAME = (float) (5);
  };
 return "";
 }
@@ -3513,11 +3513,11 @@ _animation_sa2_at_right = _load_animation("sa2/attack.png",(int) (73),(int) (62)
 return "";
 }
 
-public String  _sa2_return(monster._type_monster _i) throws Exception{
-if (_i.VIEW.equals("LEFT")) { 
-_i.VIEW = "RIGHT";
+public String  _sa2_return(monster._type_monster _mon) throws Exception{
+if (_mon.VIEW.equals("LEFT")) { 
+_mon.VIEW = "RIGHT";
  }else {
-_i.VIEW = "LEFT";
+_mon.VIEW = "LEFT";
  };
 return "";
 }
@@ -3526,16 +3526,16 @@ return "";
  * Starts a sword swing only when the cooldown has run out and no swing is in progress. The sound
  * plays once per swing.
  */
-public String  _sk1_attack(monster._type_monster _i) throws Exception{
-if (_i.ATTACK_COOLDOWN_FRAME<=0) { 
-if (_i.ATTACK==__c.False) { 
+public String  _sk1_attack(monster._type_monster _mon) throws Exception{
+if (_mon.ATTACK_COOLDOWN_FRAME<=0) { 
+if (_mon.ATTACK==__c.False) { 
 // A positive PATROL_FRAME holds the skeleton still during the swing.
-_i.PATROL_FRAME = (float) (3);
-_i.ATTACK_COOLDOWN_FRAME = _i.ATTACK_COOLDOWN_MAX;
-_i.WEAPON_ANGLE = (int) (0);
-((monster._type_sensor)_i.WEAPON.getUserData()).NAME = "MONSTER_SWORD_ON";
-_i.FRAME_AT = (float) (0);
-_i.ATTACK = __c.True;
+_mon.PATROL_FRAME = (float) (3);
+_mon.ATTACK_COOLDOWN_FRAME = _mon.ATTACK_COOLDOWN_MAX;
+_mon.WEAPON_ANGLE = (int) (0);
+((monster._type_sensor)_mon.WEAPON.getUserData()).NAME = "MONSTER_SWORD_ON";
+_mon.FRAME_AT = (float) (0);
+_mon.ATTACK = __c.True;
 _sound_play("SWORD2");
  };
  };
@@ -3546,17 +3546,17 @@ return "";
  * Turns the skeleton toward the other fixture's body. If both x positions are equal, it ends up
  * facing LEFT.
  */
-public String  _sk1_return(monster._type_monster _i1,Fixture _f1) throws Exception{
+public String  _sk1_return(monster._type_monster _mon,Fixture _f1) throws Exception{
 // With STAY_FRAME at 0, patrol resumes as soon as the one-unit PATROL_FRAME hold runs out.
-_i1.STAY_FRAME = (float) (0);
-_i1.PATROL_FRAME = (float) (1);
-if (_i1.BODY.getPosition().x<_f1.getBody().getPosition().x) { 
-if (_i1.VIEW.equals("LEFT")) { 
-_i1.VIEW = "RIGHT";
+_mon.STAY_FRAME = (float) (0);
+_mon.PATROL_FRAME = (float) (1);
+if (_mon.BODY.getPosition().x<_f1.getBody().getPosition().x) { 
+if (_mon.VIEW.equals("LEFT")) { 
+_mon.VIEW = "RIGHT";
  };
  }else {
-if (_i1.VIEW.equals("RIGHT")) { 
-_i1.VIEW = "LEFT";};
+if (_mon.VIEW.equals("RIGHT")) { 
+_mon.VIEW = "LEFT";};
  };
 return "";
 }
@@ -3565,147 +3565,147 @@ return "";
  * Runs once per frame. Attack takes priority over hurt, which takes priority over stay or walk.
  * After death, only the die animation plays.
  */
-public String  _skeleton1_draw(monster._type_monster _i) throws Exception{
-if (_i.DEAD==__c.False) { 
+public String  _skeleton1_draw(monster._type_monster _mon) throws Exception{
+if (_mon.DEAD==__c.False) { 
 // the weapon body follows the skeleton, rotated by WEAPON_ANGLE in degrees
-_i.WEAPON.setTransform2(_i.BODY.getPosition().x,_i.BODY.getPosition().y,_i.WEAPON_ANGLE*_conversion.degreesToRadians);
-if (_i.ATTACK_COOLDOWN_FRAME>0) { 
-_i.ATTACK_COOLDOWN_FRAME = (float) (_i.ATTACK_COOLDOWN_FRAME-_thisdeltatime);
+_mon.WEAPON.setTransform2(_mon.BODY.getPosition().x,_mon.BODY.getPosition().y,_mon.WEAPON_ANGLE*_conversion.degreesToRadians);
+if (_mon.ATTACK_COOLDOWN_FRAME>0) { 
+_mon.ATTACK_COOLDOWN_FRAME = (float) (_mon.ATTACK_COOLDOWN_FRAME-_thisdeltatime);
  };
-if (_i.VIEW.equals("LEFT")) { 
+if (_mon.VIEW.equals("LEFT")) { 
 // SENSOR1 sits 19 units in front of the facing side and SENSOR2 sits 19 units behind it.
-_i.SENSOR1.setTransform2(_i.BODY.getPosition().x-19,_i.BODY.getPosition().y,(float) (0));
-_i.SENSOR2.setTransform2(_i.BODY.getPosition().x+19,_i.BODY.getPosition().y,(float) (0));
+_mon.SENSOR1.setTransform2(_mon.BODY.getPosition().x-19,_mon.BODY.getPosition().y,(float) (0));
+_mon.SENSOR2.setTransform2(_mon.BODY.getPosition().x+19,_mon.BODY.getPosition().y,(float) (0));
  }else {
-_i.SENSOR1.setTransform2(_i.BODY.getPosition().x+19,_i.BODY.getPosition().y,(float) (0));
-_i.SENSOR2.setTransform2(_i.BODY.getPosition().x-19,_i.BODY.getPosition().y,(float) (0));
+_mon.SENSOR1.setTransform2(_mon.BODY.getPosition().x+19,_mon.BODY.getPosition().y,(float) (0));
+_mon.SENSOR2.setTransform2(_mon.BODY.getPosition().x-19,_mon.BODY.getPosition().y,(float) (0));
  };
 // On the frame HP reaches 0, the body is deactivated and nothing is drawn. The die animation
 // starts on the next frame.
-if (_i.HP_VALUE<=0) { 
-_i.DEAD = __c.True;
-_i.BODY.setActive(__c.False);
-_i.DEAD_ANIMATION = __c.True;
-_i.FRAME_DIE = (float) (0);
+if (_mon.HP_VALUE<=0) { 
+_mon.DEAD = __c.True;
+_mon.BODY.setActive(__c.False);
+_mon.DEAD_ANIMATION = __c.True;
+_mon.FRAME_DIE = (float) (0);
  }else {
-_i.FRAME_WALK = (float) (_i.FRAME_WALK+_thisdeltatime);
-if (_i.ATTACK) { 
-_i.FRAME_AT = (float) (_i.FRAME_AT+_thisdeltatime);
+_mon.FRAME_WALK = (float) (_mon.FRAME_WALK+_thisdeltatime);
+if (_mon.ATTACK) { 
+_mon.FRAME_AT = (float) (_mon.FRAME_AT+_thisdeltatime);
 // swing the sword until it passes 100 degrees, then it stops dealing damage
-if (_i.VIEW.equals("LEFT")) { 
+if (_mon.VIEW.equals("LEFT")) { 
 // The angle moves 2 degrees per frame, not per second. It takes 51 frames to go from 0 to 102 and
 // switch the sword off.
-if (_i.WEAPON_ANGLE>100) { 
-((monster._type_sensor)_i.WEAPON.getUserData()).NAME = "MONSTER_SWORD_OFF";
+if (_mon.WEAPON_ANGLE>100) { 
+((monster._type_sensor)_mon.WEAPON.getUserData()).NAME = "MONSTER_SWORD_OFF";
  }else {
-_i.WEAPON_ANGLE = (int) (_i.WEAPON_ANGLE+2);
+_mon.WEAPON_ANGLE = (int) (_mon.WEAPON_ANGLE+2);
  };
  }else {
-if (_i.WEAPON_ANGLE<-100) { 
-((monster._type_sensor)_i.WEAPON.getUserData()).NAME = "MONSTER_SWORD_OFF";
+if (_mon.WEAPON_ANGLE<-100) { 
+((monster._type_sensor)_mon.WEAPON.getUserData()).NAME = "MONSTER_SWORD_OFF";
  }else {
-_i.WEAPON_ANGLE = (int) (_i.WEAPON_ANGLE-2);
+_mon.WEAPON_ANGLE = (int) (_mon.WEAPON_ANGLE-2);
  };
  };
-if (_i.VIEW.equals("LEFT")) { 
+if (_mon.VIEW.equals("LEFT")) { 
 // Left frames are offset 33 units and right frames 27 units, with both drawn 60 by 30.
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_attack_left.GetKeyFrame2(_i.FRAME_AT,__c.False),_i.BODY.getPosition().x-33,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_attack_left.GetKeyFrame2(_mon.FRAME_AT,__c.False),_mon.BODY.getPosition().x-33,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  }else {
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_attack_right.GetKeyFrame2(_i.FRAME_AT,__c.False),_i.BODY.getPosition().x-27,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_attack_right.GetKeyFrame2(_mon.FRAME_AT,__c.False),_mon.BODY.getPosition().x-27,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  };
 // The left animation's length is used for both directions. This holds only while both are loaded
 // with the same sheet and frame time.
-if (_animation_skeleton1_attack_left.IsAnimationFinished(_i.FRAME_AT)) { 
-_i.ATTACK = __c.False;
-((monster._type_sensor)_i.WEAPON.getUserData()).NAME = "MONSTER_SWORD_OFF";
-_i.WEAPON_ANGLE = (int) (0);
+if (_animation_skeleton1_attack_left.IsAnimationFinished(_mon.FRAME_AT)) { 
+_mon.ATTACK = __c.False;
+((monster._type_sensor)_mon.WEAPON.getUserData()).NAME = "MONSTER_SWORD_OFF";
+_mon.WEAPON_ANGLE = (int) (0);
  };
  }else {
-if (_i.HURT) { 
-_i.HURT_FRAME = (float) (_i.HURT_FRAME+_thisdeltatime);
-if (_i.VIEW.equals("LEFT")) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_hurt_left.GetKeyFrame2(_i.HURT_FRAME,__c.False),_i.BODY.getPosition().x-33,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+if (_mon.HURT) { 
+_mon.HURT_FRAME = (float) (_mon.HURT_FRAME+_thisdeltatime);
+if (_mon.VIEW.equals("LEFT")) { 
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_hurt_left.GetKeyFrame2(_mon.HURT_FRAME,__c.False),_mon.BODY.getPosition().x-33,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  }else {
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_hurt_right.GetKeyFrame2(_i.HURT_FRAME,__c.False),_i.BODY.getPosition().x-27,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_hurt_right.GetKeyFrame2(_mon.HURT_FRAME,__c.False),_mon.BODY.getPosition().x-27,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  };
-if (_animation_skeleton1_hurt_left.IsAnimationFinished(_i.HURT_FRAME)) { 
-_i.HURT = __c.False;
-_i.HURT_FRAME = (float) (0);
+if (_animation_skeleton1_hurt_left.IsAnimationFinished(_mon.HURT_FRAME)) { 
+_mon.HURT = __c.False;
+_mon.HURT_FRAME = (float) (0);
  };
  }else {
 // Only an exactly zero x velocity shows the stay loop. FRAME_WALK drives both the stay and walk
 // loops.
-if (_i.BODY.getLinearVelocityFromWorldPoint(_i.BODY.getWorldCenter()).x==0) { 
-if (_i.VIEW.equals("LEFT")) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_stay_left.GetKeyFrame2(_i.FRAME_WALK,__c.True),_i.BODY.getPosition().x-33,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+if (_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).x==0) { 
+if (_mon.VIEW.equals("LEFT")) { 
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_stay_left.GetKeyFrame2(_mon.FRAME_WALK,__c.True),_mon.BODY.getPosition().x-33,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  }else {
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_stay_right.GetKeyFrame2(_i.FRAME_WALK,__c.True),_i.BODY.getPosition().x-27,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_stay_right.GetKeyFrame2(_mon.FRAME_WALK,__c.True),_mon.BODY.getPosition().x-27,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  };
  }else {
-if (_i.VIEW.equals("LEFT")) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_walk_left.GetKeyFrame2(_i.FRAME_WALK,__c.True),_i.BODY.getPosition().x-33,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+if (_mon.VIEW.equals("LEFT")) { 
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_walk_left.GetKeyFrame2(_mon.FRAME_WALK,__c.True),_mon.BODY.getPosition().x-33,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  }else {
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_walk_right.GetKeyFrame2(_i.FRAME_WALK,__c.True),_i.BODY.getPosition().x-27,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_walk_right.GetKeyFrame2(_mon.FRAME_WALK,__c.True),_mon.BODY.getPosition().x-27,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  };
  };
  };
  };
 // patrol between MAX_LEFT and MAX_RIGHT, pausing at each end
-if (_i.PATROL_FRAME<=0) { 
-if (_i.STAY_FRAME>0) { 
-_i.STAY_FRAME = (float) (_i.STAY_FRAME-_thisdeltatime);
-_i.BODY.setLinearVelocity2((float) (0),_i.BODY.getLinearVelocityFromWorldPoint(_i.BODY.getWorldCenter()).y);
+if (_mon.PATROL_FRAME<=0) { 
+if (_mon.STAY_FRAME>0) { 
+_mon.STAY_FRAME = (float) (_mon.STAY_FRAME-_thisdeltatime);
+_mon.BODY.setLinearVelocity2((float) (0),_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).y);
  }else {
-if (_i.VIEW.equals("LEFT")) { 
-if (_i.BODY.getPosition().x>_i.MAX_LEFT) { 
-_i.BODY.setLinearVelocity2(-1*_i.SPEED,_i.BODY.getLinearVelocityFromWorldPoint(_i.BODY.getWorldCenter()).y);
+if (_mon.VIEW.equals("LEFT")) { 
+if (_mon.BODY.getPosition().x>_mon.MAX_LEFT) { 
+_mon.BODY.setLinearVelocity2(-1*_mon.SPEED,_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).y);
  }else {
-_i.VIEW = "RIGHT";
+_mon.VIEW = "RIGHT";
 // The skeleton pauses 3 time units at each end before walking back.
-_i.STAY_FRAME = (float) (3);
+_mon.STAY_FRAME = (float) (3);
  };
  }else {
-if (_i.BODY.getPosition().x<_i.MAX_RIGHT) { 
-_i.BODY.setLinearVelocity2(_i.SPEED,_i.BODY.getLinearVelocityFromWorldPoint(_i.BODY.getWorldCenter()).y);
+if (_mon.BODY.getPosition().x<_mon.MAX_RIGHT) { 
+_mon.BODY.setLinearVelocity2(_mon.SPEED,_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).y);
  }else {
-_i.VIEW = "LEFT";
-_i.STAY_FRAME = (float) (3);
+_mon.VIEW = "LEFT";
+_mon.STAY_FRAME = (float) (3);
  };
  };
 };
  }else {
-_i.PATROL_FRAME = (float) (_i.PATROL_FRAME-_thisdeltatime);
-_i.BODY.setLinearVelocity2((float) (0),_i.BODY.getLinearVelocityFromWorldPoint(_i.BODY.getWorldCenter()).y);
+_mon.PATROL_FRAME = (float) (_mon.PATROL_FRAME-_thisdeltatime);
+_mon.BODY.setLinearVelocity2((float) (0),_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).y);
  };
 // health bar, shown only once the skeleton has been hit
-if (_i.HP_VALUE<_i.HP_MAX) { 
-if (_i.VIEW.equals("RIGHT")) { 
+if (_mon.HP_VALUE<_mon.HP_MAX) { 
+if (_mon.VIEW.equals("RIGHT")) { 
 // Fill width is HP_VALUE*8/HP_MAX, so 5 of 10 HP draws 4 units. Dividing as a double keeps the
 // fraction. HP_MAX is always above 0 here, because this runs only when 0 < HP_VALUE < HP_MAX.
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,_i.BODY.getPosition().x-3,_i.BODY.getPosition().y+12,(float) ((_i.HP_VALUE*8)/(double)_i.HP_MAX),(float) (2));
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,_i.BODY.getPosition().x-3,_i.BODY.getPosition().y+12,(float) (8),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,_mon.BODY.getPosition().x-3,_mon.BODY.getPosition().y+12,(float) ((_mon.HP_VALUE*8)/(double)_mon.HP_MAX),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,_mon.BODY.getPosition().x-3,_mon.BODY.getPosition().y+12,(float) (8),(float) (2));
  }else {
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,_i.BODY.getPosition().x-4,_i.BODY.getPosition().y+12,(float) ((_i.HP_VALUE*8)/(double)_i.HP_MAX),(float) (2));
-_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,_i.BODY.getPosition().x-4,_i.BODY.getPosition().y+12,(float) (8),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhbv,_mon.BODY.getPosition().x-4,_mon.BODY.getPosition().y+12,(float) ((_mon.HP_VALUE*8)/(double)_mon.HP_MAX),(float) (2));
+_main._renderer.getSpriteBatch().DrawTex2(_tx_mhb,_mon.BODY.getPosition().x-4,_mon.BODY.getPosition().y+12,(float) (8),(float) (2));
  };
  };
  };
  }else {
-if (_i.DEAD_ANIMATION) { 
-_i.FRAME_DIE = (float) (_i.FRAME_DIE+_thisdeltatime);
-if (_i.VIEW.equals("LEFT")) { 
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_die_left.GetKeyFrame2(_i.FRAME_DIE,__c.False),_i.BODY.getPosition().x-33,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+if (_mon.DEAD_ANIMATION) { 
+_mon.FRAME_DIE = (float) (_mon.FRAME_DIE+_thisdeltatime);
+if (_mon.VIEW.equals("LEFT")) { 
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_die_left.GetKeyFrame2(_mon.FRAME_DIE,__c.False),_mon.BODY.getPosition().x-33,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  }else {
-_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_die_right.GetKeyFrame2(_i.FRAME_DIE,__c.False),_i.BODY.getPosition().x-27,_i.BODY.getPosition().y-17,(float) (60),(float) (30));
+_main._renderer.getSpriteBatch().DrawRegion2(_animation_skeleton1_die_right.GetKeyFrame2(_mon.FRAME_DIE,__c.False),_mon.BODY.getPosition().x-27,_mon.BODY.getPosition().y-17,(float) (60),(float) (30));
  };
 // DEAD_ANIMATION is cleared first, so the bodies are destroyed and the gold is added only once.
-if (_animation_skeleton1_die_left.IsAnimationFinished(_i.FRAME_DIE)) { 
-_i.DEAD_ANIMATION = __c.False;
-_add_wawetext_get_gold(_i);
-_main._world.DestroyBody(_i.BODY);
-_main._world.DestroyBody(_i.SENSOR1);
-_main._world.DestroyBody(_i.WEAPON);
-_main._world.DestroyBody(_i.SENSOR2);
+if (_animation_skeleton1_die_left.IsAnimationFinished(_mon.FRAME_DIE)) { 
+_mon.DEAD_ANIMATION = __c.False;
+_add_wawetext_get_gold(_mon);
+_main._world.DestroyBody(_mon.BODY);
+_main._world.DestroyBody(_mon.SENSOR1);
+_main._world.DestroyBody(_mon.WEAPON);
+_main._world.DestroyBody(_mon.SENSOR2);
  };
  };
  };
@@ -3886,8 +3886,8 @@ _mon.ATTACK_COOLDOWN_FRAME = _mon.ATTACK_COOLDOWN_MAX;
 _mon.WEAPON_ANGLE = (int) (0);
 // The weapon body's user data must be a _type_sensor or this cast throws. Its NAME is the tag that
 // marks the weapon as active for this attack.
-_type_sensor _op = (_type_sensor)(_mon.WEAPON.getUserData());
-_op.NAME /*String*/  = "MONSTER_SWORD_ON";
+_type_sensor _sen = (_type_sensor)(_mon.WEAPON.getUserData());
+_sen.NAME /*String*/  = "MONSTER_SWORD_ON";
 // The attack frame counter and weapon angle restart from zero, so each attack begins at its first
 // frame and angle.
 _mon.FRAME_AT = (float) (0);
@@ -3961,9 +3961,9 @@ _mon.PATROL_FRAME = (float) (1);
 _mon.BODY.setLinearVelocity2((float) (0),_mon.BODY.getLinearVelocityFromWorldPoint(_mon.BODY.getWorldCenter()).y);
 _mon.ATTACK_COOLDOWN_FRAME = _mon.ATTACK_COOLDOWN_MAX;
 _mon.WEAPON_ANGLE = (int) (0);
-_type_sensor _op = (_type_sensor)(_mon.WEAPON.getUserData());
+_type_sensor _sen = (_type_sensor)(_mon.WEAPON.getUserData());
 // This differs from _sw1_attack only in the tag written to the weapon sensor.
-_op.NAME /*String*/  = "MONSTER_FROSTSWORD_ON";
+_sen.NAME /*String*/  = "MONSTER_FROSTSWORD_ON";
 _mon.FRAME_AT = (float) (0);
 _mon.ATTACK = __c.True;
 _sound_play("SWORD1");
@@ -4018,11 +4018,11 @@ _mon.VIEW = "LEFT";
 return "";
 }
 
-public String  _trap_hit_monster(ixsabex.knight.soul.monster._type_monster _mon,ixsabex.knight.soul.trap._type_trap _ttr,com.badlogic.gdx.physics.box2d.Contact _con) throws Exception{
+public String  _trap_hit_monster(ixsabex.knight.soul.monster._type_monster _mon,ixsabex.knight.soul.trap._type_trap _trap,com.badlogic.gdx.physics.box2d.Contact _con) throws Exception{
 if (_con.isTouching()) { 
 // Damage is taken only while the contact is touching. HP is not clamped, so it can go below zero,
 // and each call while touching subtracts DMG again.
-_mon.HP_VALUE -= _ttr.DMG;
+_mon.HP_VALUE -= _trap.DMG;
  };
 return "";
 }
@@ -4035,8 +4035,8 @@ _mon.ATTACK = __c.True;
 _mon.FRAME_AT = (float) (0);
 _mon.ATTACK_COOLDOWN_FRAME = (float) (2);
 _mon.WEAPON_ANGLE = (int) (0);
-_type_sensor _op = (_type_sensor)(_mon.WEAPON.getUserData());
-_op.NAME /*String*/  = "MONSTER_SPELL_ON";
+_type_sensor _sen = (_type_sensor)(_mon.WEAPON.getUserData());
+_sen.NAME /*String*/  = "MONSTER_SPELL_ON";
 _sound_play("SPELL");
  };
 return "";
@@ -4071,8 +4071,8 @@ if (_mon.ATTACK==__c.False) {
 _sound_play("ZOMBIE");
 _mon.ATTACK_COOLDOWN_FRAME = _mon.ATTACK_COOLDOWN_MAX;
 _mon.WEAPON_ANGLE = (int) (0);
-_type_sensor _op = (_type_sensor)(_mon.WEAPON.getUserData());
-_op.NAME /*String*/  = "MONSTER_SWORD_ON";
+_type_sensor _sen = (_type_sensor)(_mon.WEAPON.getUserData());
+_sen.NAME /*String*/  = "MONSTER_SWORD_ON";
 _mon.FRAME_AT = (float) (0);
 _mon.ATTACK = __c.True;
  };
